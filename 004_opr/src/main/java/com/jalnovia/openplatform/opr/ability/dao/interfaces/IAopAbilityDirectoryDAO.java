@@ -1,0 +1,10 @@
+package com.jalnovia.openplatform.opr.ability.dao.interfaces;
+
+import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityDirectoryValue;
+
+public interface IAopAbilityDirectoryDAO {
+	/**
+	 * All four filters are Strings, including parentId.
+	 */
+	public IAopAbilityDirectoryValue[] getAopBilityDirector(String parentId,String dirstatus,String dirtype,String codeType) throws Exception;
+}

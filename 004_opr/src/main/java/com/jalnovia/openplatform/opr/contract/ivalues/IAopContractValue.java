@@ -1,0 +1,68 @@
+package com.jalnovia.openplatform.opr.contract.ivalues;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+import java.sql.Timestamp;
+
+/**
+ * Contract row. Each S_ constant names the column behind the getter and setter with the same
+ * suffix. IContractUserNumberValue repeats these columns and adds SIGN_NUMBER.
+ */
+public interface IAopContractValue extends DataStructInterface
+{
+	// Constant data define
+	public static final String S_ContractName = "CONTRACT_NAME";
+	public static final String S_ContractCode = "CONTRACT_CODE";
+	public static final String S_ContractStartDate = "CONTRACT_START_DATE";
+	/**
+	 * CONTRACT_ATTACH_ID is a long, but the attachment DAO looks files up by a String id, so
+	 * linking the two needs a conversion.
+	 */
+	public static final String S_ContractAttachId = "CONTRACT_ATTACH_ID";
+	public static final String S_ContractType = "CONTRACT_TYPE";
+	public static final String S_ExcA = "EXC_A";
+	public static final String S_ExcB = "EXC_B";
+	public static final String S_ContractRemark = "CONTRACT_REMARK";
+	public static final String S_ContractStatus = "CONTRACT_STATUS";
+	public static final String S_ExcC = "EXC_C";
+	public static final String S_ContractDescription = "CONTRACT_DESCRIPTION";
+	public static final String S_UpdateStaffId = "UPDATE_STAFF_ID";
+	public static final String S_ContractEndDate = "CONTRACT_END_DATE";
+	/**
+	 * UPDATETIME has no underscore, unlike CONTRACT_END_DATE and the attachment row's UPDATE_TIME.
+	 */
+	public static final String S_Updatetime = "UPDATETIME";
+	
+	// Getter method declaration
+	public String getContractName();
+	public long getContractCode();
+	public Timestamp getContractStartDate();
+	public long getContractAttachId();
+	public String getContractType();
+	public String getExcA();
+	public String getExcB();
+	public String getContractRemark();
+	public String getContractStatus();
+	public String getExcC();
+	public String getContractDescription();
+	public String getUpdateStaffId();
+	public Timestamp getContractEndDate();
+	public Timestamp getUpdatetime();
+	
+	// Setter method declaration
+	public void setContractName(String value);
+	public void setContractCode(long value);
+	public void setContractStartDate(Timestamp value);
+	public void setContractAttachId(long value);
+	public void setContractType(String value);
+	public void setExcA(String value);
+	public void setExcB(String value);
+	public void setContractRemark(String value);
+	public void setContractStatus(String value);
+	public void setExcC(String value);
+	public void setContractDescription(String value);
+	public void setUpdateStaffId(String value);
+	public void setContractEndDate(Timestamp value);
+	public void setUpdatetime(Timestamp value);
+
+}

@@ -1,0 +1,43 @@
+package com.jalnovia.openplatform.opr.message;
+
+import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MessageConfig {
+	
+	private static Map<String,String> message_busi_type_map=new HashMap<String, String>();
+	
+	/**
+	 * Each call puts every enum entry again into the same shared map and returns that live map. If
+	 * two entries share a type code, the later one wins.
+	 */
+	public static Map<String,String> getMessage_busi_type_map(){
+		
+		for(ApprovalTypeEnums ate:ApprovalTypeEnums.values()){
+			message_busi_type_map.put(ate.getType_code(), ate.getType_value());
+		}
+		
+		return message_busi_type_map;
+	}
+	
+	private static Map<String,String> message_status_map=new HashMap<String, String>();
+	
+	/**
+	 * Keys and values are the same codes. Status "0" (all) is never added.
+	 */
+	public static Map<String,String> getMessage_status_map(){
+		
+		//消息状态:已读1
+		message_status_map.put("1","1");
+		//消息状态:未读2
+		message_status_map.put("2","2");
+		//消息状态:删除3
+		message_status_map.put("3","3");
+		
+		return message_status_map;
+	}
+	
+
+}

@@ -1,0 +1,254 @@
+package com.jalnovia.openplatform.opr.message.web;
+
+import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.web.action.BaseAction;
+import com.jalnovia.openplatform.opr.common.util.CharsetUtil;
+import com.jalnovia.openplatform.opr.common.util.DateUtil;
+import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.message.ivalues.IMessageValue;
+import com.jalnovia.openplatform.opr.message.service.interfaces.IMessageSV;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.commons.lang.StringUtils;
+
+public class MessageInfoAction extends BaseAction
+{
+    /**
+     * 查询消息数量
+     * @param request HttpServletRequest
+     * @param response HttpServletResponse
+     * @throws Exception
+     */
+    public void getMessageCount(HttpServletRequest request,
+                                HttpServletResponse response) throws Exception {
+        IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
+                IMessageSV.class);
+
+        String user_id = "1023";
+        long userId = -1;
+        String witchStatus = "";
+        //返回值，0为查询成功，-10001未登陆
+        int rtnVal = 0;
+
+        witchStatus = request.getParameter("witchStatus");
+
+        Map extraParam = new HashMap();
+        if (!StringUtils.isBlank(user_id)) {
+            userId = Long.parseLong(user_id);
+
+            int total = 0;
+
+            if ("0".equals(witchStatus)) {
+                total = iMessageSV.getMsgCount(userId,
+                        new String[] {"1", "2"});
+            } else if ("1".equals(witchStatus)) {
+
+                total = iMessageSV.getMsgCount(userId,
+                        new String[] {"1"});
+            } else if (!StringUtils.isBlank(witchStatus) &&
+                       !"2".equals(witchStatus)) {
+
+                if ("3".equals(witchStatus)) {
+                    total = iMessageSV.getMsgCount(userId,
+                            new String[] {"3"});
+                }
+            } else {
+                total = iMessageSV.getMsgCount(userId,
+                        new String[] {"2"});
+            }
+
+            extraParam.put("total", total);
+            extraParam.put("rtnVal", rtnVal);
+            WebContainer.printResultToResponse(response, extraParam);
+        } else {
+            rtnVal = -10001;
+            extraParam.put("rtnVal", rtnVal);
+            WebContainer.printResultToResponse(response, extraParam);
+        }
+    }
+    /**
+     * 根据消息状态查询消息列表（待查询，已读，删除，全部）
+     * @param request HttpServletRequest
+     * @param response HttpServletResponse
+     * @throws Exception
+     */
+    public void qryMsgByStatus(HttpServletRequest request,
+                                HttpServletResponse response) throws Exception {
+
+        IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
+            IMessageSV.class);
+        String user_id = "1023";
+        long userId = -1;
+        String witchStatus="";
+        witchStatus = request.getParameter("witchStatus");
+        String messageComment="";
+        //返回值，0为查询成功，-10001未登陆
+        int rtnVal = 0;
+        Map extraParam = new HashMap();
+        if (StringUtils.isNotBlank(user_id)) {
+            userId = Long.parseLong(user_id);
+            int total=0;
+            WebContainer result=null;
+            IMessageValue[] vals=null;
+            if(StringUtils.isBlank(witchStatus)||
+               "0".equals(witchStatus)){
+                total=iMessageSV.getMsgCount (userId,new String[]{"1", "2"});
+                result=new WebContainer(request,total);
+                vals = iMessageSV.qryMsgByUid(userId,
+                        new String[]{"1", "2"},
+                        result.getStartIndex(), result.getEndIndex());
+            }
+           else if("1".equals(witchStatus)) {
+               total = iMessageSV.getMsgCount(userId,
+                                       new String[]{"1"});
+               result=new WebContainer(request,total);
+             vals = iMessageSV.qryMsgByUid(userId,
+                                             new String[]{"1"}, result.getStartIndex(),
+                                           result.getEndIndex());
+            }
+            else if("2".equals(witchStatus)){
+                total = iMessageSV.getMsgCount(userId,
+                                               new String[]{"2"});
+                result=new WebContainer(request,total);
+                vals =  iMessageSV.qryMsgByUid(userId,
+                                               new String[]{"2"},
+                                               result.getStartIndex(),
+                                               result.getEndIndex());
+            }
+           else if("3".equals(witchStatus)){
+               total = iMessageSV.getMsgCount(userId,
+                                              new String[]{"3"});
+               result=new WebContainer(request,total);
+               vals =  iMessageSV.qryMsgByUid(userId,
+                                              new String[]{"3"},
+                                              result.getStartIndex(),
+                                              result.getEndIndex());
+            }
+        
+           extraParam.put("rtnVal", rtnVal);
+          for(int i = 0;i < vals.length ;i++){
+              extraParam.put("TIME_STD",DateUtil.longFmt2ShowDateStd (vals[i].getMessageTime().getTime ()));
+              messageComment = vals[i].getMessageContent();
+              if(!StringUtils.isBlank(messageComment)) extraParam.put("simpTitle",CharsetUtil.getSimplifiedString (messageComment,20));
+              result.putResultBO(vals[i],extraParam);
+
+          }
+         result.printJsonToResponse(response);
+        } else {
+            rtnVal = -10001;
+            extraParam.put("rtnVal", rtnVal);
+            WebContainer.printResultToResponse(response, extraParam);
+        }
+    }
+    /**
+     * 批量删除消息
+     * @param request HttpServletRequest
+     * @param response HttpServletResponse
+     * @throws Exception
+     */
+    public void batchDel(HttpServletRequest request,
+                         HttpServletResponse response)
+        throws Exception {
+        IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
+                IMessageSV.class);
+
+        String user_id = "1023";
+
+        String ids = "";
+        int rtnVal = -1;
+
+        ids = request.getParameter("ids");
+
+        Map extraParam = new HashMap();
+        String[] idArr = new String[0];
+        if (!StringUtils.isBlank(user_id)) {
+            if (StringUtils.isNotBlank(ids)) {
+
+                idArr = ids.split(",");
+                rtnVal = iMessageSV.batchUpMsgStatus(idArr,"3");
+
+            }
+            extraParam.put("rtnVal", rtnVal);
+            WebContainer.printResultToResponse(response, extraParam);
+        } else {
+            rtnVal = -10001;
+            extraParam.put("rtnVal", rtnVal);
+            WebContainer.printResultToResponse(response, extraParam);
+        }
+    }
+
+    /**
+     * 批量更新消息状态为已读
+     * @param request HttpServletRequest
+     * @param response HttpServletResponse
+     * @throws Exception
+     */
+    public void upMsgStatusToReaded(HttpServletRequest request,
+                             HttpServletResponse response)
+                      throws Exception {
+       IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
+               IMessageSV.class);
+
+       String user_id = "1023";
+
+       String ids = "";
+       int rtnVal = -1;
+
+       ids = request.getParameter("ids");
+
+       String[] idArr = new String[0];
+       Map params = new HashMap();
+       if (StringUtils.isNotBlank(ids)) {
+
+           idArr = ids.split(",");
+           if (!StringUtils.isBlank(user_id)){
+              rtnVal = iMessageSV.batchUpMsgStatus(idArr, "1");
+          }
+       }
+          params.put("rtnVal", rtnVal);
+          WebContainer.printResultToResponse(response, params);
+
+   }
+ /**
+  * 根据消息ID查询完整消息内容
+  * @param request HttpServletRequest
+  * @param response HttpServletResponse
+  * @throws Exception
+  */
+   public void qryMsgByMid(HttpServletRequest request,
+                            HttpServletResponse response)
+                      throws Exception {
+      IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
+              IMessageSV.class);
+       String mid = "";
+       mid = request.getParameter("mid");
+       System.out.println(mid);
+       String user_id = "1023";
+       int rtnVal=-1;
+       Map extraParam = new HashMap();
+
+       if(StringUtils.isNotBlank(user_id)){
+        IMessageValue[] val = iMessageSV.qryMessageByMid(new String[]{mid});
+           if(val!=null&&val.length==1){
+                rtnVal = 0;
+               extraParam.put("rtnVal", rtnVal);
+               extraParam.put("TIME_STD",DateUtil.longFmt2ShowDateStd (val[0].getMessageTime().getTime ()));
+             WebContainer.printBOToResponse(response,val[0],extraParam);
+            }else{
+                extraParam.put("rtnVal", rtnVal);
+                WebContainer.printResultToResponse(response, extraParam);
+                }
+       }
+       else{
+
+             rtnVal = -10001;
+               extraParam.put("rtnVal", rtnVal);
+               WebContainer.printResultToResponse(response, extraParam);
+       }
+   }
+   }
