@@ -83,8 +83,8 @@ public class RequestUtils {
 		return httpResult;
 	}
 	public static HttpResult doPut(String url, Map<String,String> busiParam) {
-		PostRequest postRequest = new PostRequest();
-		HttpResult httpResult = postRequest.doRequest(url, busiParam);
+		PutRequest putRequest = new PutRequest();
+		HttpResult httpResult = putRequest.doRequest(url, busiParam);
 		return httpResult;
 	}
 	public static HttpResult doDelete(String url) {
@@ -94,7 +94,7 @@ public class RequestUtils {
 	}
 	public static HttpResult doDelete(String url, Map<String,String> busiParam) {
 		DeleteRequest deleteRequest = new DeleteRequest();
-		HttpResult httpResult = deleteRequest.doRequest(url);
+		HttpResult httpResult = deleteRequest.doRequest(url, busiParam);
 		return httpResult;
 	}
 	
