@@ -1,7 +1,7 @@
 package com.jalnovia.openplatform.opr.app.dao.impl;
 
 import com.jalnovia.openplatform.common.util.MD5Util;
-import com.jalnovia.openplatform.common.util.RSAUtils;
+import com.jalnovia.openplatform.utils.RSAUtils;
 import com.jalnovia.openplatform.opr.app.bo.AppinfoBean;
 import com.jalnovia.openplatform.opr.app.bo.AppinfoEngine;
 import com.jalnovia.openplatform.opr.app.bo.QueryAppInfoEngine;
