@@ -6,10 +6,8 @@ import com.ai.appframe2.common.ObjectType;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -62,7 +60,7 @@ public class DataContainer implements DataContainerInterface {
 	}
 
 	public String[] getPropertyNames() {
-		List<String> names = new ArrayList<String>();
+		Set<String> names = new LinkedHashSet<String>();
 		for (Field f : getClass().getFields()) {
 			int m = f.getModifiers();
 			if (Modifier.isStatic(m) && f.getType() == String.class && f.getName().startsWith("S_")) {
