@@ -11,8 +11,12 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -24,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the appframe data store (the framework is not served by any registry). It runs SQL
  * with :name binds on the current thread's connection, fills beans from the rows and saves beans
  * by their state: new ones are inserted, deleted ones deleted by key, modified ones updated by key.
+ * Its createMonthTables is the database function that makes the month tables of the schema.
  */
 public class DataStore {
 	private final Map<String, Set<String>> tableColumns = new ConcurrentHashMap<String, Set<String>>();
@@ -131,6 +136,36 @@ public class DataStore {
 				}
 			}
 			dc.setStsToOld();
+		}
+	}
+
+	/**
+	 * Makes the month tables TEMPLATE_yyyyMM like the template table, from the first month to the
+	 * month after the current one; the schema script calls it through a function alias.
+	 */
+	public static void createMonthTables(Connection conn, String template, String firstMonth)
+			throws SQLException, ParseException {
+		SimpleDateFormat format = new SimpleDateFormat("yyyyMM");
+		Calendar month = Calendar.getInstance();
+		month.setTime(format.parse(firstMonth));
+		Calendar last = Calendar.getInstance();
+		last.add(Calendar.MONTH, 1);
+		Set<String> tables = new HashSet<String>();
+		ResultSet rs = conn.getMetaData().getTables(null, null, template + "%", null);
+		while (rs.next()) {
+			tables.add(rs.getString("TABLE_NAME"));
+		}
+		rs.close();
+		Statement st = conn.createStatement();
+		try {
+			for (; !month.after(last); month.add(Calendar.MONTH, 1)) {
+				String table = template + "_" + format.format(month.getTime());
+				if (!tables.contains(table)) {
+					st.execute("CREATE TABLE IF NOT EXISTS " + table + " AS SELECT * FROM " + template + " WITH NO DATA");
+				}
+			}
+		} finally {
+			st.close();
 		}
 	}
 

@@ -49,7 +49,10 @@ public class ServiceManager {
 		}
 	}
 
-	/** One auto-commit JDBC connection per thread, opened from the settings. */
+	/**
+	 * One auto-commit JDBC connection per thread, opened from the settings, one at a time: each
+	 * opening runs the schema script, which two sessions can't run at once.
+	 */
 	public static class Session {
 		private final ThreadLocal<Connection> connections = new ThreadLocal<Connection>();
 		private Properties settings;
@@ -57,12 +60,17 @@ public class ServiceManager {
 		public Connection getConnection() throws SQLException {
 			Connection conn = connections.get();
 			if (conn == null || conn.isClosed()) {
-				Properties p = getSettings();
-				conn = DriverManager.getConnection(p.getProperty("jdbc.url"), p.getProperty("jdbc.user"),
-						p.getProperty("jdbc.password"));
-				conn.setAutoCommit(true);
+				conn = open();
 				connections.set(conn);
 			}
+			return conn;
+		}
+
+		private synchronized Connection open() throws SQLException {
+			Properties p = getSettings();
+			Connection conn = DriverManager.getConnection(p.getProperty("jdbc.url"), p.getProperty("jdbc.user"),
+					p.getProperty("jdbc.password"));
+			conn.setAutoCommit(true);
 			return conn;
 		}
 
