@@ -1,0 +1,17 @@
+package com.jalnovia.openplatform.opr.ability.bo;
+
+import com.ai.appframe2.common.BaseSessionManager;
+
+import java.util.Map;
+
+/**
+ * Engine of the AopBusiAbilityDirectory BO: reads the table AOP_BUSI_ABILITY_DIRECTORY through
+ * the data store.
+ */
+public class AopBusiAbilityDirectoryEngine {
+	private static final String TABLE = "AOP_BUSI_ABILITY_DIRECTORY";
+
+	public static AopBusiAbilityDirectoryBean[] getBeans(String condition, Map params) throws Exception {
+		return BaseSessionManager.getDataStore().retrieve(AopBusiAbilityDirectoryBean.class, TABLE, condition, params, -1, -1);
+	}
+}

@@ -1,0 +1,29 @@
+package com.jalnovia.openplatform.opr.sendbox.bo;
+
+import com.ai.appframe2.common.BaseSessionManager;
+import com.jalnovia.openplatform.opr.common.tab.YYYYMMFunctionImpl;
+
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Engine of the SendBox BO: reads the month tables SEND_BOX_<yyyyMM> through the data store, the
+ * month taken from the PROCESS_DATE entry of the parameters (this month where there is none).
+ */
+public class SendBoxEngine {
+	private static final String TABLE = "SEND_BOX";
+	private static final String DATE = "PROCESS_DATE";
+
+	public static SendBoxBean[] getBeans(String condition, Map params) throws Exception {
+		return BaseSessionManager.getDataStore().retrieve(SendBoxBean.class, table(params.get(DATE)), condition, params, -1, -1);
+	}
+
+	public static SendBoxBean[] getBeans(String[] cols, String condition, Map params, int startNum, int endNum, boolean isShowFK) throws Exception {
+		return BaseSessionManager.getDataStore().retrieve(SendBoxBean.class, table(params.get(DATE)), condition, params, startNum, endNum);
+	}
+
+	/** The month table of a date; this month's where none is given. */
+	private static String table(Object date) throws Exception {
+		return TABLE + "_" + new YYYYMMFunctionImpl().convert(date != null ? date : new Date());
+	}
+}
