@@ -86,5 +86,34 @@ public class AIESBConstants {
     	/** SHA */
     	String SHA = "SHA";
     }
+    
+    
+    /**
+     * 业务报文加密方式
+     */
+    public interface ENCRYPT_METHOD {
+    	
+    	/** AES */
+    	String AES = "AES";
+    	
+    	/** RSA */
+    	String RSA = "RSA";
+    	
+    	/** 不加密 */
+    	String NONE = "NONE";
+    }
+    
+    
+    /**
+     * RSA 业务加密用私钥还是公钥（解密同）
+     */
+    public interface RSA {
+    	
+    	/** 私钥 */
+    	String ENCRYPT_PRIVATE = "Private";
+    	
+    	/** 公钥 */
+    	String ENCRYPT_PUBLIC = "Public";
+    }
 
 }
