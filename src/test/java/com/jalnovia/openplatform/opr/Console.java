@@ -133,7 +133,7 @@ public class Console {
 	/** Runs SQL on the console's database, as the platform does from outside; rows of a query as maps. */
 	public static List<Map<String, Object>> sql(String sql, Object... params) throws Exception {
 		base();
-		Connection conn = DriverManager.getConnection(DB_URL);
+		Connection conn = DriverManager.getConnection(DB_URL, "sa", "");
 		try {
 			PreparedStatement ps = conn.prepareStatement(sql);
 			for (int i = 0; i < params.length; i++) {
