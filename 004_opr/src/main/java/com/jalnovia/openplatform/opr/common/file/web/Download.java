@@ -94,7 +94,7 @@ public class Download extends HttpServlet{
 		File file=null;
 		Map retMap=new HashMap();
 		String context = this.getServletConfig().getServletContext().getRealPath("/");
-		String savePath = context+"uploads\\";
+		String savePath = context+"/uploads/";
 		try {
              IAppFileSV service = (IAppFileSV)ServiceFactory.getService(IAppFileSV.class);
              AppFileBean bean = service.getFileById(id);

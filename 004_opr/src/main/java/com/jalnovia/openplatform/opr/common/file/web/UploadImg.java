@@ -65,7 +65,7 @@ public class UploadImg extends BaseAction
         SimpleDateFormat sdfFileName = new SimpleDateFormat("yyyy-MM-dd");
         String newfileName =sdfFileName.format(new Date())+"/";
         String firstFileName = "";  //文件命名
-        String savePath = request.getSession().getServletContext().getRealPath("/")+"uploads/"+newfileName;
+        String savePath = request.getSession().getServletContext().getRealPath("/")+"/uploads/"+newfileName;
         String pathData = request.getContextPath();
         String savePathData=pathData+"/uploads/"+newfileName;
         log.debug("上传路径:"+savePath);

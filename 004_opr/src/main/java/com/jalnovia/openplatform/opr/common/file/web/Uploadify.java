@@ -49,7 +49,7 @@ public class Uploadify extends HttpServlet {
         String newfileName =sdfFileName.format(new Date())+"//";
     	SimpleDateFormat sdfFolder = new SimpleDateFormat("yyMM");
         String firstFileName = "";  //文件命名
-        String savePath = getServletConfig().getServletContext().getRealPath("/")+"uploads\\"+newfileName;
+        String savePath = getServletConfig().getServletContext().getRealPath("/")+"/uploads/"+newfileName;
         String pathData = request.getContextPath();
         String savePathData=pathData+"/uploads/"+newfileName;
         File file = new File(savePath);
