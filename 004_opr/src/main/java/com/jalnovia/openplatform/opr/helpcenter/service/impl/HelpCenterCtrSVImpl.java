@@ -112,6 +112,7 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 				IHelpCenterDAO dao = (IHelpCenterDAO) ServiceFactory.getService(IHelpCenterDAO.class);
 				IHelpCenterValue val = dao.qryHelpInfoById(hid);
 				val.setPContent(content);	
+				dao.upHelpInfo(val);
 			}
 			
 			return 0;
