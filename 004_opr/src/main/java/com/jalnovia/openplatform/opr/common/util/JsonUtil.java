@@ -23,11 +23,13 @@ public class JsonUtil {
 
 	/**
 	 * The BO's values, then the extra entries (display fields such as showTime), which win over a
-	 * column of the same name.
+	 * column of the same name. Where no BO was found (null), the extra entries alone.
 	 */
 	public static JSONObject getJsonFromBO(DataStructInterface bo, Map extra) throws Exception {
 		JSONObject json = new JSONObject();
-		putAll(json, bo.getProperties());
+		if (bo != null) {
+			putAll(json, bo.getProperties());
+		}
 		if (extra != null) {
 			putAll(json, extra);
 		}
