@@ -16,6 +16,7 @@ public class ExcelManage extends BaseAction{
 	        String data=request.getParameter( "data" );
 	        SimpleDateFormat  simDtFmt=new SimpleDateFormat("yyyyMMdd");
 	        String address=simDtFmt.format(new Date());
+	        response.setCharacterEncoding("UTF-8");
 	        PrintWriter pw = response.getWriter();
 	        response.setContentType("application/vnd.ms-excel"); 
 	        response.setHeader("Content-disposition","attachment;filename=AOP_"+address+".xls");
