@@ -214,13 +214,14 @@ public class ServicWFPackServlet extends HttpServlet
 			// 失效时间为当前时间往后100年
 			GregorianCalendar calendar = new GregorianCalendar();
 			calendar.add(Calendar.YEAR, 100);
-			String ret=saveVmTemplateInfo(templateBean, new Timestamp(calendar.getTime().getTime()), templateBean.getCreateDate(), staffId, templateXml);
+			// 参数检查或创建模板对象已失败时不再部署，保留其错误信息
+			String ret=RETURNFAILD.equals(result) ? null : saveVmTemplateInfo(templateBean, new Timestamp(calendar.getTime().getTime()), templateBean.getCreateDate(), staffId, templateXml);
 			if("SUCCESS".equalsIgnoreCase(ret))
 			{
 				result="0";
 				resultMsg="SUCCESS";
 			}
-			else
+			else if(ret!=null)
 			{
 				resultMsg="保存流程模板信息失败!";
 				result=RETURNFAILD;
