@@ -59,10 +59,8 @@ public class AppSVImpl implements IAppSV {
 	public void addApp(IAppinfoValue bean) throws Exception {
 		 //录入
 		bean.setAppStatus("1");//录入的状态默认为1
-		// The notification is queued before the insert and uses the ID already set on the bean, so
-		// the bean needs its app ID before this call.
-		dataUp(bean.getAppId());
 		dao.addApp(bean);
+		dataUp(bean.getAppId());
 
 	}
 	private void dataUp(long appId) throws Exception{
@@ -82,6 +80,14 @@ public class AppSVImpl implements IAppSV {
 			System.out.println("状态1："+value.isDeleted());
 			System.out.println("状态2："+value.isNew());
 			System.out.println("状态3："+value.isModified());
+			// a bean made from a form for a stored app: its values go onto the stored row
+			IAppinfoValue stored = value.isNew() ? dao.getAppById(String.valueOf(value.getAppId())) : null;
+			if (stored != null && !stored.isNew()) {
+				for (Object name : value.getProperties().keySet()) {
+					stored.set((String) name, value.get((String) name));
+				}
+				value = stored;
+			}
 			AppinfoEngine.save(value);
 
 
@@ -181,6 +187,7 @@ public class AppSVImpl implements IAppSV {
 		// Copies start in status "3". When ability IDs are given, relations and quota rules are
 		// built from that list; otherwise they are copied through addAppRelateByOldApp.
 		appValue.setAppStatus("3");
+		IAppinfoValue oldAppValue = getAppById(String.valueOf(appValue.getAppId()));
 		dao.addApp(appValue);
 		IAppipmlSV appipmlSv = (IAppipmlSV)ServiceFactory.getService(IAppipmlSV.class);
 		if(StringUtils.isNotBlank(ablity_ids)){
@@ -188,7 +195,6 @@ public class AppSVImpl implements IAppSV {
 			appipmlSv.addRelate(String.valueOf(appValue.getAppId()), ablity_ids, appValue.getCreateId());
 		}
 		else{
-			IAppinfoValue oldAppValue = getAppById(String.valueOf(appValue.getAppId()));
 			appipmlSv.addAppRelateByOldApp(oldAppValue.getAppId(), appValue.getAppId());
 		}
 	        
