@@ -194,9 +194,9 @@ public class QuotaruleSVImpl implements IQuotaruleSV {
 		dataUp(value.getQuotaRuleId());
 		ITodoTaskInfoSV todosv = (ITodoTaskInfoSV) ServiceFactory
 				.getService(ITodoTaskInfoSV.class);
-		// Opens an app-online approval task keyed by the new rule id.
+		// Opens a quota approval task keyed by the new rule id.
 		todosv.initApprovalNewOprTsk(value.getQuotaRuleId() + "",
-				ApprovalTypeEnums.APPROVAL_TYPE_APPONLINE.getType_value(),
+				ApprovalTypeEnums.APPROVAL_TYPE_QUOTA_RULE.getType_value(),
 				user_id, "配额标题-应用id：" + appId + ", 能力id：" + abilityId);
 	}
 
