@@ -2,6 +2,7 @@ package com.jalnovia.openplatform.opr;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.ai.appframe2.common.ServiceManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -133,7 +134,11 @@ public class Console {
 	/** Runs SQL on the console's database, as the platform does from outside; rows of a query as maps. */
 	public static List<Map<String, Object>> sql(String sql, Object... params) throws Exception {
 		base();
-		Connection conn = DriverManager.getConnection(DB_URL, "sa", "");
+		Connection conn;
+		// opened one at a time with the stand-in's own connections: each opening runs the schema script
+		synchronized (ServiceManager.getSession()) {
+			conn = DriverManager.getConnection(DB_URL, "sa", "");
+		}
 		try {
 			PreparedStatement ps = conn.prepareStatement(sql);
 			for (int i = 0; i < params.length; i++) {
