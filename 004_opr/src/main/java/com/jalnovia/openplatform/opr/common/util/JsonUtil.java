@@ -23,13 +23,11 @@ public class JsonUtil {
 
 	/**
 	 * The BO's values, then the extra entries (display fields such as showTime), which win over a
-	 * column of the same name. Where no BO was found (null), the extra entries alone.
+	 * column of the same name.
 	 */
 	public static JSONObject getJsonFromBO(DataStructInterface bo, Map extra) throws Exception {
 		JSONObject json = new JSONObject();
-		if (bo != null) {
-			putAll(json, bo.getProperties());
-		}
+		putAll(json, bo.getProperties());
 		if (extra != null) {
 			putAll(json, extra);
 		}
