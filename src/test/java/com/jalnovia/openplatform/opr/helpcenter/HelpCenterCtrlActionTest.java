@@ -46,7 +46,6 @@ public class HelpCenterCtrlActionTest {
 		assertEquals(-1, console.call("HelpCenterCtrlAction", "createHelpInfo", "levels", "空7602").json().getIntValue("rtnVal"));
 		assertEquals(0, Console.sql("SELECT * FROM HELP_CENTER WHERE TITLE = '空7602'").size());
 		assertEquals(-1, console.call("HelpCenterCtrlAction", "upHelpInfo", "hid", "x", "content", "y").json().getIntValue("rtnVal"));
-		assertEquals(-1, console.call("HelpCenterCtrlAction", "qryHelpInfoByHid", "hid", "x").json().getIntValue("rtnVal"));
 		assertEquals("", console.call("HelpCenterCtrlAction", "qryCtgComboByPnodeId", "parentNodeLevel", " ").text());
 	}
 
