@@ -66,7 +66,7 @@ public class AbilityAction extends BaseAction {
             AbilityBaseBean abilityBaseBean=(AbilityBaseBean) FormDataToBoDataUtil.convertFormUTF8DataToBoData(request, AbilityBaseBean.class);
             AbilityExtBean abilityExtBean=(AbilityExtBean) FormDataToBoDataUtil.convertFormUTF8DataToBoData(request, AbilityExtBean.class);
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String strNow = sdf.format(date);
             Timestamp now  = Timestamp.valueOf(strNow);
             UserInfoInterface user = SessionManager.getUser(); 
@@ -295,7 +295,7 @@ public class AbilityAction extends BaseAction {
             log.debug("ESB_DOMAIN_ID"+DOMAIN_IDS);
             abilityBaseBean.setEsbDomainId(DOMAIN_IDS);
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String strNow = sdf.format(date);
             Timestamp now  = Timestamp.valueOf(strNow);
             abilityBaseBean.setAbilityStatus("0");
@@ -457,7 +457,7 @@ public class AbilityAction extends BaseAction {
             AbilityBaseBean abilityBaseBean=(AbilityBaseBean) FormDataToBoDataUtil.convertFormUTF8DataToBoData(request, AbilityBaseBean.class);
             AbilityExtBean abilityExtBean=(AbilityExtBean) FormDataToBoDataUtil.convertFormUTF8DataToBoData(request, AbilityExtBean.class);
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String strNow = sdf.format(date);
             Timestamp now  = Timestamp.valueOf(strNow);
             UserInfoInterface user = SessionManager.getUser(); 
