@@ -43,7 +43,8 @@ public class IPManageActionTest {
 		String id = String.valueOf(rows.get(0).get("ACCESS_RULE_ID"));
 		assertEquals("Y", console.call("IPManageAction", "expire", "ACCESS_RULE_IDs", id).json().getString("retVal"));
 		Map<String, Object> expired = Console.sql("SELECT EXPIRE_DATE FROM ACCESS_RULE WHERE ACCESS_RULE_ID = ?", Long.valueOf(id)).get(0);
-		assertTrue(((java.util.Date) expired.get("EXPIRE_DATE")).getTime() <= System.currentTimeMillis());
+		// the DATE column keeps whole seconds, rounded
+		assertTrue(((java.util.Date) expired.get("EXPIRE_DATE")).getTime() <= System.currentTimeMillis() + 1000);
 	}
 
 	@Test
