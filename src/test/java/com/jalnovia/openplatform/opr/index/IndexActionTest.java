@@ -55,8 +55,14 @@ public class IndexActionTest {
 
 		console.call("AiopAbilityBasiInfoAction", "recordChange", "ABILITY_ID", abilityId, "ABILITY_NAME", "idxAbility",
 				"changeTime", "2099-01-01 10:00:00", "CHANGE_STATUS", "4", "CHANGE_STATUSMSG", "offline", "changeReason", "idx");
-		JSONObject task = console.call("IndexAction", "getNoticeInfo").json().getJSONArray("rows").getJSONObject(0);
+		JSONArray tasks = console.call("IndexAction", "getNoticeInfo").json().getJSONArray("rows");
+		JSONObject task = null;
+		for (int i = 0; i < tasks.size(); i++) {
+			if (tasks.getJSONObject(i).getString("BUSI_ID").startsWith(abilityId + ",")) {
+				task = tasks.getJSONObject(i);
+			}
+		}
 		assertEquals("8", task.getString("BUSI_TYPE"));
-		assertEquals(abilityId, task.getString("BUSI_ID").split(",")[0]);
+		assertEquals("2", task.getString("STATUS"));
 	}
 }
