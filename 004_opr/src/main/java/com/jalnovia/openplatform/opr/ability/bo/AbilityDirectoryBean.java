@@ -7,6 +7,8 @@ import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
 import com.jalnovia.openplatform.opr.ability.ivalues.IAbilityDirectoryValue;
+import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityDirectoryValue;
+import com.jalnovia.openplatform.opr.ability.ivalues.IAopBusiAbilityDirectoryValue;
 
 import java.sql.Timestamp;
 
@@ -15,7 +17,7 @@ import java.sql.Timestamp;
  * ObjectType per class, with fields addressed by column name.
  */
 public class AbilityDirectoryBean extends DataContainer implements
-		DataContainerInterface, IAbilityDirectoryValue {
+		DataContainerInterface, IAbilityDirectoryValue, IAopAbilityDirectoryValue, IAopBusiAbilityDirectoryValue {
 	/**
 	 * The object-type factory resolves this bean's type by this name in the static block.
 	 */

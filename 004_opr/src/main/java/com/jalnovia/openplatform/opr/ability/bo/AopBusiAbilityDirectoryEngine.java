@@ -7,11 +7,12 @@ import java.util.Map;
 /**
  * Engine of the AopBusiAbilityDirectory BO: reads the table AOP_BUSI_ABILITY_DIRECTORY through
  * the data store.
+ * Its rows are AbilityDirectoryBeans, which have the same columns and implement its value type.
  */
 public class AopBusiAbilityDirectoryEngine {
 	private static final String TABLE = "AOP_BUSI_ABILITY_DIRECTORY";
 
-	public static AopBusiAbilityDirectoryBean[] getBeans(String condition, Map params) throws Exception {
-		return BaseSessionManager.getDataStore().retrieve(AopBusiAbilityDirectoryBean.class, TABLE, condition, params, -1, -1);
+	public static AbilityDirectoryBean[] getBeans(String condition, Map params) throws Exception {
+		return BaseSessionManager.getDataStore().retrieve(AbilityDirectoryBean.class, TABLE, condition, params, -1, -1);
 	}
 }
