@@ -7,8 +7,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jalnovia.openplatform.utils.AppkeyUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,9 +56,18 @@ public class AIESBClientExecuteTest {
 		assertAnswered(AIESBClient.execute(sysParams(), BUSI_PARAMS, "HTTPS"));
 	}
 
+	/** The one webservice stub of the client answers every call from twenty threads at once. */
 	@Test
-	public void webservice() throws Exception {
-		assertAnswered(AIESBClient.execute(sysParams(), BUSI_PARAMS, "webservice"));
+	public void webserviceFromManyThreads() throws Exception {
+		ExecutorService threads = Executors.newFixedThreadPool(20);
+		List<Future<String>> answers = new ArrayList<Future<String>>();
+		for (int i = 0; i < 500; i++) {
+			answers.add(threads.submit(() -> AIESBClient.execute(sysParams(), BUSI_PARAMS, "webservice")));
+		}
+		for (Future<String> answer : answers) {
+			assertAnswered(answer.get(30, TimeUnit.SECONDS));
+		}
+		threads.shutdown();
 	}
 
 	@Test

@@ -87,11 +87,20 @@ public class Console {
 	}
 
 	public Reply post(String path, String... params) throws Exception {
+		return send(path, "application/x-www-form-urlencoded; charset=UTF-8", form(params));
+	}
+
+	/** The call as a browser's plain form sends it: UTF-8 text, no charset declared. */
+	public Reply submit(String action, String handler, String... params) throws Exception {
+		return send("/" + action + "?action=" + handler, "application/x-www-form-urlencoded", form(params));
+	}
+
+	private static byte[] form(String... params) throws Exception {
 		StringBuilder form = new StringBuilder();
 		for (int i = 0; i < params.length; i += 2) {
 			form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		}
-		return send(path, "application/x-www-form-urlencoded; charset=UTF-8", form.toString().getBytes("UTF-8"));
+		return form.toString().getBytes("UTF-8");
 	}
 
 	public Reply get(String path) throws Exception {

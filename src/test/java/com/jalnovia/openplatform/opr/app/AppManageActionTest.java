@@ -60,7 +60,7 @@ public class AppManageActionTest {
 
 		assertEquals("N", call(console, "AppRelationAction", "changeAppStatus", "APP_ID", "", "APP_STATUS", "5").getString("retVal"));
 		assertEquals("N", call(console, "AppManageAction", "changeAppStatus", "APP_ID", entered + ",x", "APP_STATUS", "5").getString("retVal"));
-		assertEquals("5", Apps.column("APPINFO", "APP_STATUS", "APP_ID", entered));
+		assertEquals("1", Apps.column("APPINFO", "APP_STATUS", "APP_ID", entered));
 		assertEquals("4", Apps.column("APPINFO", "APP_STATUS", "APP_ID", online));
 	}
 }

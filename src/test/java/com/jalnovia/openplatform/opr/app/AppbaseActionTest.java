@@ -61,6 +61,9 @@ public class AppbaseActionTest {
 		assertEquals("Y", retVal(console.call("AppbaseAction", "saveAppAbility", "APP_ID", "" + app, "ABILITY_IDS", "" + ability)));
 		JSONObject linked = console.call("AppbaseAction", "queryAbilitysByAppid", "APP_ID", "" + app).json();
 		assertEquals(ability, linked.getJSONArray("rows").getJSONObject(0).getLongValue("ABILITY_ID"));
+		// a relink that fails part-way leaves the links as they were
+		assertEquals("N", retVal(console.call("AppbaseAction", "saveAppAbility", "APP_ID", "" + app, "ABILITY_IDS", "x")));
+		assertEquals(1, console.call("AppbaseAction", "queryAbilitysByAppid", "APP_ID", "" + app).json().getJSONArray("rows").size());
 		Map<String, Object> rule = Console.sql("SELECT * FROM QUOTA_RULE WHERE APP_ID = ?", app).get(0);
 		assertEquals("C", rule.get("RULE_CYCLE"));
 		assertEquals("S", rule.get("STATUS"));

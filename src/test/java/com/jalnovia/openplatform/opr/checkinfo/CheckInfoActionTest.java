@@ -192,6 +192,7 @@ public class CheckInfoActionTest {
 		assertEquals("40001", approve(console, online, "1", "ctrolRule", "c").getString("rtnVal"));
 		assertEquals("2", column("SELECT APP_STATUS FROM APPINFO WHERE APP_ID = 84403"));
 		assertEquals("2", column("SELECT STATUS FROM OPERATOR_TASK WHERE TID = ?", Long.valueOf(online)));
+		assertEquals(0, Console.sql("SELECT * FROM CHECK_INFO WHERE TASKID = 84403").size());
 		Console.sql("UPDATE OPERATOR_TASK SET STATUS = '1' WHERE TID = ?", Long.valueOf(online));
 		assertEquals("20003", approve(console, online, "1").getString("rtnVal"));
 

@@ -52,13 +52,15 @@ public class AopContractActionTest {
 		assertArrayEquals(content, FileUtils.readFileToByteArray(new File("target", url)));
 		assertArrayEquals(content, console.get("/AopAttachDownload?attachId=" + attachId).bytes);
 
-		JSONObject added = console.call("AopContractAction", "addContract", "contractName", "k82", "contractDescription", "d",
+		// posted as a browser's form: the handler re-decodes the text that the container read as ISO-8859-1
+		JSONObject added = console.submit("AopContractAction", "addContract", "contractName", "服务协议82", "contractDescription", "d",
 				"contractRemark", "r", "contractType", "2", "attachId", attachId).json();
 		assertEquals(added.toString(), "Y", added.getString("retVal"));
-		Map<String, Object> row = Console.sql("SELECT * FROM AOP_CONTRACT WHERE CONTRACT_NAME = 'k82'").get(0);
+		Map<String, Object> row = Console.sql("SELECT * FROM AOP_CONTRACT WHERE CONTRACT_NAME = '服务协议82'").get(0);
 		assertEquals("2", row.get("CONTRACT_STATUS"));
 		assertEquals("8200", row.get("UPDATE_STAFF_ID"));
 		String code = String.valueOf(row.get("CONTRACT_CODE"));
+		assertEquals("服务协议82", console.call("AopContractAction", "queryContractById", "contractCode", code).json().getString("CONTRACT_NAME"));
 		Console.sql("INSERT INTO CONTRACT_RELATION (RELATION_ID, U_ID, CONTRACT_CODE, RELATION_STATUS, SIGN_DATE, EXC_A) VALUES (82001, 82002, ?, '2', SYSDATE, '1')", Long.valueOf(code));
 
 		JSONObject list = console.call("AopContractAction", "getContractList", "page", "1", "rows", "10").json();

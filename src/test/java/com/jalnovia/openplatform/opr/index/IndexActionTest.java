@@ -53,16 +53,15 @@ public class IndexActionTest {
 		assertEquals("25.0%", app.getString("USE_PERCENT"));
 		assertEquals("1000", app.getString("QUOTA_RULE_NUM"));
 
-		console.call("AiopAbilityBasiInfoAction", "recordChange", "ABILITY_ID", abilityId, "ABILITY_NAME", "idxAbility",
-				"changeTime", "2099-01-01 10:00:00", "CHANGE_STATUS", "4", "CHANGE_STATUSMSG", "offline", "changeReason", "idx");
-		JSONArray tasks = console.call("IndexAction", "getNoticeInfo").json().getJSONArray("rows");
-		JSONObject task = null;
-		for (int i = 0; i < tasks.size(); i++) {
-			if (tasks.getJSONObject(i).getString("BUSI_ID").startsWith(abilityId + ",")) {
-				task = tasks.getJSONObject(i);
-			}
+		// eleven open tasks newer than any other: the dashboard shows the ten newest, newest first
+		for (int day = 1; day <= 11; day++) {
+			Console.sql("INSERT INTO OPERATOR_TASK (TID, BUSI_TYPE, BUSI_ID, STATUS, CREATE_TIME) VALUES (?, '8', ?, '2', ?)",
+					710200 + day, "idx" + (char) ('a' + day), java.sql.Date.valueOf("2099-01-" + (10 + day)));
 		}
-		assertEquals("8", task.getString("BUSI_TYPE"));
-		assertEquals("2", task.getString("STATUS"));
+		JSONArray tasks = console.call("IndexAction", "getNoticeInfo").json().getJSONArray("rows");
+		Console.sql("DELETE FROM OPERATOR_TASK WHERE TID BETWEEN 710201 AND 710211");
+		assertEquals(10, tasks.size());
+		assertEquals("idxl", tasks.getJSONObject(0).getString("BUSI_ID"));
+		assertEquals("idxc", tasks.getJSONObject(9).getString("BUSI_ID"));
 	}
 }

@@ -37,6 +37,8 @@ public class SendBoxActionTest {
 		assertEquals("{\"q\":2}", log.getString("REQ_CONTENT"));
 		assertEquals("00000", log.getString("RESP_CODE"));
 		assertEquals(7801, log.getIntValue("APP_ID"));
+		// a row that the list shows from an earlier month opens too
+		assertEquals("{\"q\":3}", console.call("SendBoxAction", "querySendBoxInfo", "LOGID", "7801003").json().getString("REQ_CONTENT"));
 	}
 
 	/** A row in the month table monthsAgo months back, processed then. */

@@ -40,13 +40,15 @@ public class DataStore {
 
 	/**
 	 * The beans of a table or view matching a condition, which may end in ORDER BY. startNum and
-	 * endNum are 1-based and inclusive; -1 reads all rows.
+	 * endNum are 1-based and inclusive, a start of 0 reading from the first row; -1/-1 and 0/0 read
+	 * all rows.
 	 */
 	public <T extends DataContainer> T[] retrieve(Class<T> beanClass, String table, String condition, Map params,
 			int startNum, int endNum) throws Exception {
 		String sql = "SELECT * FROM " + table + where(condition);
-		if (startNum > 0 && endNum >= startNum) {
-			sql += " OFFSET " + (startNum - 1) + " ROWS FETCH NEXT " + (endNum - startNum + 1) + " ROWS ONLY";
+		if (startNum >= 0 && endNum > 0 && endNum >= startNum) {
+			int start = Math.max(startNum, 1);
+			sql += " OFFSET " + (start - 1) + " ROWS FETCH NEXT " + (endNum - start + 1) + " ROWS ONLY";
 		}
 		return retrieveFromSql(beanClass, sql, params);
 	}

@@ -2,6 +2,8 @@ package com.ai.appframe2.common;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -50,8 +52,8 @@ public class ServiceManager {
 	}
 
 	/**
-	 * One auto-commit JDBC connection per thread, opened from the settings, one at a time: each
-	 * opening runs the schema script, which two sessions can't run at once.
+	 * One JDBC connection per thread, auto-commit outside service calls, opened from the settings,
+	 * one at a time: each opening runs the schema script, which two sessions can't run at once.
 	 */
 	public static class Session {
 		private final ThreadLocal<Connection> connections = new ThreadLocal<Connection>();
@@ -64,6 +66,28 @@ public class ServiceManager {
 				connections.set(conn);
 			}
 			return conn;
+		}
+
+		/**
+		 * Calls a service method in one transaction on the thread's connection: the outermost call
+		 * commits when it returns and rolls back when it throws; calls within it join it.
+		 */
+		public Object inTransaction(Object target, Method method, Object[] args) throws Throwable {
+			Connection conn = getConnection();
+			boolean outermost = conn.getAutoCommit();
+			conn.setAutoCommit(false);
+			try {
+				return method.invoke(target, args);
+			} catch (InvocationTargetException e) {
+				if (outermost) {
+					conn.rollback();
+				}
+				throw e.getCause();
+			} finally {
+				if (outermost) {
+					conn.setAutoCommit(true); // commits what a returning call wrote
+				}
+			}
 		}
 
 		private synchronized Connection open() throws SQLException {

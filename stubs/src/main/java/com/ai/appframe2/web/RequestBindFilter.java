@@ -14,7 +14,7 @@ import javax.servlet.http.HttpServletRequest;
 
 /**
  * Stand-in for the appframe web filter: binds each request to its thread, so that
- * SessionManager.getUser() answers the user of that request.
+ * SessionManager.getUser() answers the user of that request, and sets how its parameters are read.
  */
 public class RequestBindFilter implements Filter {
 	public void init(FilterConfig config) throws ServletException {
@@ -22,7 +22,15 @@ public class RequestBindFilter implements Filter {
 
 	public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException,
 			ServletException {
-		SessionManager.setRequest((HttpServletRequest) request);
+		HttpServletRequest http = (HttpServletRequest) request;
+		// Parameters read as the containers the code was written for read them: the query string,
+		// and a form body that declares no charset, as ISO-8859-1 (Jetty's attribute for the query).
+		http.setAttribute("org.eclipse.jetty.server.Request.queryEncoding", "ISO-8859-1");
+		String type = http.getContentType();
+		if (http.getCharacterEncoding() == null && type != null && type.startsWith("application/x-www-form-urlencoded")) {
+			http.setCharacterEncoding("ISO-8859-1");
+		}
+		SessionManager.setRequest(http);
 		try {
 			chain.doFilter(request, response);
 		} finally {

@@ -95,6 +95,10 @@ public class ServiceActionTest {
 		JSONObject refused = console.call("ServiceAction", "updateService", "SERVICE_NAME", "无编号82").json();
 		assertEquals("N", refused.getString("retVal"));
 		assertEquals(0, Console.sql("SELECT SERVICE_ID FROM AOP_SRV_SERVICE_INFO WHERE SERVICE_NAME = '无编号82'").size());
+		// a change of an unknown service fails part-way and leaves neither a service nor a task
+		assertEquals("N", console.call("ServiceAction", "updateService", "SERVICE_ID", "99999999", "SERVICE_NAME", "x").json().getString("retVal"));
+		assertEquals(0, Console.sql("SELECT * FROM AOP_SRV_SERVICE_INFO WHERE SERVICE_ID = 99999999").size());
+		assertEquals(0, Console.sql("SELECT * FROM OPERATOR_TASK WHERE BUSI_ID = '99999999' AND BUSI_TYPE = '11'").size());
 	}
 
 	@Test

@@ -26,7 +26,8 @@ public class WsAccessStub extends org.apache.axis2.client.Stub {
 		_serviceClient.getOptions().setAction("urn:service");
 	}
 
-	public ServiceResponse service(Service service) throws RemoteException, WsAccessExceptionException {
+	/** One call at a time: cleanupTransport releases the connection of the client's last call. */
+	public synchronized ServiceResponse service(Service service) throws RemoteException, WsAccessExceptionException {
 		OMFactory factory = OMAbstractFactory.getOMFactory();
 		OMNamespace ns = factory.createOMNamespace(NAMESPACE, "ns");
 		OMElement request = factory.createOMElement("service", ns);
