@@ -75,7 +75,9 @@ public class ServiceManager {
 		public Object inTransaction(Object target, Method method, Object[] args) throws Throwable {
 			Connection conn = getConnection();
 			boolean outermost = conn.getAutoCommit();
-			conn.setAutoCommit(false);
+			if (outermost) {
+				conn.setAutoCommit(false);
+			}
 			try {
 				return method.invoke(target, args);
 			} catch (InvocationTargetException e) {
