@@ -1,5 +1,6 @@
 package com.jalnovia.openplatform.isb.remote.client;
 
+import java.io.InputStream;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -31,7 +32,14 @@ public final class ClientProxy {
             Properties p = new Properties();
             // If the resource is missing, the stream is null and load throws NullPointerException.
             // The catch below wraps that as an init failure.
-            p.load(Thread.currentThread().getContextClassLoader().getResourceAsStream("remote/client.properties"));
+            InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("remote/client.properties");
+            try {
+                p.load(in);
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
             Set set = p.keySet();
             //此处需要判断是以flying还是JBossRemote来实现
             Collection v = p.values();
@@ -63,6 +71,9 @@ public final class ClientProxy {
             iter = set.iterator();
             while (iter.hasNext()) {
                 String item = (String) iter.next();
+                if (!StringUtils.contains(item, "locator")) {
+                    continue;
+                }
                 // The key "locator" leaves an empty rest and fills the ALL entry.
                 // "locator.com.x.IFoo" leaves ".com.x.IFoo", and substring(1) below drops the
                 // leading separator.
@@ -127,16 +138,16 @@ public final class ClientProxy {
      * One remote object per interface name is cached and shared by all callers.
      */
     public static Object getObject(Class interfaceClass) throws Exception {
-        if (!Client_Objects.containsKey(interfaceClass.getName())) {
-            synchronized (Client_Objects) {
+        synchronized (Client_Objects) {
+            if (!Client_Objects.containsKey(interfaceClass.getName())) {
                 Object obj = CLIENT.getObject(LOCATOR, interfaceClass);
                 if (obj == null) {
                     throw new RuntimeException("获取接口" + interfaceClass.getName() + "对象失败");
                 }
                 Client_Objects.put(interfaceClass.getName(), obj);
             }
+            return Client_Objects.get(interfaceClass.getName());
         }
-        return Client_Objects.get(interfaceClass.getName());
     }
 
     /**
