@@ -3,6 +3,7 @@ package com.jalnovia.openplatform.isb.socket;
 import com.jalnovia.openplatform.utils.AIESBConfig;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -39,9 +40,9 @@ public class SocketRequestHelper {
 			//读取头部数据
 			byte[] headData = new byte[12];
 			int length2 = 0;
-			// A single read is taken as the whole header; the body length is the header value
+			// The header is read until all 12 bytes arrive; the body length is the header value
 			// minus 12.
-			if(in.read(headData, 0, headData.length) != -1){
+			if(readHeader(in, headData)){
 				//头部数据格式
 				ByteBuffer headBuffer = ByteBuffer.wrap(headData);
 				length2 = headBuffer.getInt() - 12;
@@ -68,6 +69,7 @@ public class SocketRequestHelper {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if(out != null){
 				out.close();
@@ -91,6 +93,18 @@ public class SocketRequestHelper {
 		}
 		buff.append("content").append("=").append(busiParams);
 		return buff.toString();
+	}
+	
+	private static boolean readHeader(InputStream in, byte[] buf) throws IOException{
+		int off = 0;
+		while(off < buf.length){
+			int n = in.read(buf, off, buf.length - off);
+			if(n == -1){
+				return false;
+			}
+			off += n;
+		}
+		return true;
 	}
 	
 	private static byte[] int2Bytes(int value){  
