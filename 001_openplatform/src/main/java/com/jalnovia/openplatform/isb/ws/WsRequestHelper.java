@@ -11,6 +11,7 @@ import org.apache.axis2.client.Options;
 public class WsRequestHelper {
 	
 	private static WsAccessStub stub = null;
+	private static Exception initError = null;
 	static{
 		try{
 			String url = AIESBConfig.getWsConnectUrl();
@@ -18,11 +19,15 @@ public class WsRequestHelper {
 			Options o = stub._getServiceClient().getOptions();
 			o.setTimeOutInMilliSeconds(Long.valueOf(AIESBConfig.getWsConnectTimeout()));
 		}catch(Exception e){
+			initError = e;
 			e.printStackTrace();
 		}
 	}
 	
 	public static String request(Map<String,String> sysParams, String busiParams) throws Exception{
+		if(stub == null){
+			throw new Exception("Webservice client is not initialised; check the webservice URL and timeout configuration", initError);
+		}
 		WsAccessStub.Service service = new WsAccessStub.Service();
 		// System params are sent as one JSON string; business params are passed as given.
 		service.setSysParam(JSON.toJSONString(sysParams));
