@@ -60,7 +60,8 @@ public class AIESBClient {
         // but never sent. SIGN stays in sysParams after return.
         sysParams.put(AIESBConstants.SIGN, sign);
         
-        if (sysParams.containsKey(IS_IMPORT_APPKEY)) {
+        boolean importAppkey = sysParams.containsKey(IS_IMPORT_APPKEY);
+        if (importAppkey) {
         	sysParams.remove(IS_IMPORT_APPKEY);
         	sysParams.remove(APP_KEY);
         }
@@ -83,7 +84,7 @@ public class AIESBClient {
             throw new Exception("暂不支持此协议！");
         }
         
-        if (StringUtils.isNotBlank(response) && (!sysParams.containsKey(IS_IMPORT_APPKEY))) {
+        if (StringUtils.isNotBlank(response) && (!importAppkey)) {
         	String respCode = ParseUtil.parseRespCode(response, sysParams.get(FORMAT));
         	// Retries only on a SHA sign-check failure. retryNum goes 0, 1, 2, so there are at
         	// most 3 retries and 4 requests in all.
