@@ -33,11 +33,14 @@ public class WsAccessStub extends org.apache.axis2.client.Stub {
 		OMElement request = factory.createOMElement("service", ns);
 		factory.createOMElement("sysParam", ns, request).setText(service.sysParam);
 		factory.createOMElement("busiParam", ns, request).setText(service.busiParam);
-		OMElement response = _serviceClient.sendReceive(request);
-		ServiceResponse result = new ServiceResponse();
-		result.localReturn = response.getFirstChildWithName(new QName(NAMESPACE, "return")).getText();
-		_serviceClient.cleanupTransport();
-		return result;
+		try {
+			OMElement response = _serviceClient.sendReceive(request);
+			ServiceResponse result = new ServiceResponse();
+			result.localReturn = response.getFirstChildWithName(new QName(NAMESPACE, "return")).getText();
+			return result;
+		} finally {
+			_serviceClient.cleanupTransport();
+		}
 	}
 
 	public static class Service {
