@@ -58,6 +58,23 @@ public class AbilityInvokeStatisticsTest {
 	}
 
 	@Test
+	public void theInvokedSumIsRankedAndPaged() throws Exception {
+		Console console = Console.signedIn(7702, "op7702", "Operator");
+		String[][] abilities = { { "RANK_A", "30", "740111" }, { "RANK_B", "90", "740112" } };
+		for (String[] ability : abilities) {
+			String id = console.call("AbilityAction", "addAbility", "ABILITY_CODE", ability[0], "ABILITY_NAME", "rank" + ability[0]).json().getString("ABILITY_ID");
+			Console.sql("INSERT INTO AOP_STAT_INVOKED_LOG_201503 (STAT_ID, ABILITY_ID, APP_ID, INVOKED_NUMS, INVOKED_DATE) VALUES"
+					+ " (?, ?, -1, ?, TIMESTAMP '2015-03-12 10:00:00')", Long.valueOf(ability[2]), Long.valueOf(id), Integer.valueOf(ability[1]));
+		}
+		for (int page = 1; page <= 2; page++) {
+			JSONArray rows = console.call("AbilityAction", "qryAbilityInvokedSum", "abilityName", "rankRANK", "startTime", "2015-03-01",
+					"endTime", "2015-03-31", "page", "" + page, "rows", "1").json().getJSONArray("rows");
+			assertEquals(1, rows.size());
+			assertEquals(abilities[2 - page][0], rows.getJSONObject(0).getString("ABILITY_CODE"));
+		}
+	}
+
+	@Test
 	public void invokeLogNeedsAShortSpanWithRows() throws Exception {
 		Console console = Console.signedIn(7701, "op7701", "Operator");
 		String id = ability(console);

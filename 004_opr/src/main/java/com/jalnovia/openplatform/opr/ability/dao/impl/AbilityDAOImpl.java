@@ -415,7 +415,7 @@ public class AbilityDAOImpl implements IAbilityDAO{
 		// DateUtil.longFmt2YearMonth, joins them with union all, sums again per ability, then
 		// joins the base info for name and code. Keep this SQL in step with
 		// getAbilityInvokedSumCount so the count matches the pages.
-		StringBuffer condition = new StringBuffer("select * from ( select a.ability_id, a.COUNT_NUM, b.ability_name,b.ability_code from ");
+		StringBuffer condition = new StringBuffer("select ability_id, COUNT_NUM, ability_name, ability_code from ( select t.*, ROWNUM rn from ( select a.ability_id, a.COUNT_NUM, b.ability_name,b.ability_code from ");
 			condition.append("(select ability_id, sum(COUNT_NUM) COUNT_NUM from (").append(" ");
         String startMonth=DateUtil.changeStrFmt(startTime);
         String endMonth=DateUtil.changeStrFmt(endTime);
@@ -462,8 +462,8 @@ public class AbilityDAOImpl implements IAbilityDAO{
 		
     	// endNum and startNum are written into the SQL as literal numbers, not as bound
     	// parameters.
-    	condition.append(" and ROWNUM <=").append(endNum);
-    	condition.append(" order by a.COUNT_NUM desc ").append(") where ROWNUM >=").append(startNum);
+    	condition.append(" order by a.COUNT_NUM desc ").append(") t where ROWNUM <=").append(endNum);
+    	condition.append(") where rn >=").append(startNum);
     	IQAbilityInvokedSumValue[] values = QAbilityInvokedSumEngine.getBeansFromSql(condition.toString(), params);
     	
 		if (values != null && values.length > 0) {
@@ -635,9 +635,13 @@ public class AbilityDAOImpl implements IAbilityDAO{
 		// Takes the next value of ABILITY_CODE$SEQ. 0 is returned if no row comes back.
 		ResultSet result = BaseSessionManager.getDataStore().retrieve(conn,"select ABILITY_CODE$SEQ.NEXTVAL from dual", new HashMap());
 		long codeId = 0;
-		if (result.next()) {
-	        codeId = result.getLong(1);
-	        Log.debug("codeId");
+		try {
+			if (result.next()) {
+		        codeId = result.getLong(1);
+		        Log.debug("codeId");
+			}
+		} finally {
+			result.close();
 		}
 		return codeId;
 	}
