@@ -62,7 +62,7 @@ public class AbilityRebuildDAOImpl implements IAbilityRebuildDAO {
     		condition.append(" and ").append("IN_OUT").append(" = :inOut");
     		params.put("inOut", inOut);
     	}
-    	if(StringUtils.isNotBlank(inOut)){
+    	if(StringUtils.isNotBlank(wfTemplate)){
     		condition.append(" and ").append("REL_OBJ").append(" = :wfTemplate");
     		params.put("wfTemplate", wfTemplate);
     	}
