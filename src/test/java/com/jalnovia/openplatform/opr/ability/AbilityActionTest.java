@@ -167,6 +167,6 @@ public class AbilityActionTest {
 			assertEquals("Y", console.call(action, "checkCode", "abilityCode", "REG_FREE").json().getString("retVal"));
 		}
 		assertEquals("{\"retVal\":\"failed\"}", console.call("AbilityAction", "queryWfTemplate", "ability_id", id).text());
-		assertEquals(0, console.call("AbilityAction", "queryProtocol", "ability_id", id).bytes.length);
+		assertEquals("{\"rows\":[]}", console.call("AbilityAction", "queryProtocol", "ability_id", id).text());
 	}
 }

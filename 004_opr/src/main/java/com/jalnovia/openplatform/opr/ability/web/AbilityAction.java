@@ -112,7 +112,9 @@ public class AbilityAction extends BaseAction {
             result.put("retVal", retVal);
             result.put("retMsg", retMsg);
             log.debug("end AbilityAction addAbility");          
-            WebContainer.printResultToResponse(response, result);
+            if (!response.isCommitted()) {
+                WebContainer.printResultToResponse(response, result);
+            }
         }
        
     }
@@ -440,7 +442,10 @@ public class AbilityAction extends BaseAction {
     		WebContainer result = new WebContainer();
     		result.putResultBO(protocol);
     		result.printJsonToResponse(response);
-    	}    	    	
+    	}else{
+    		WebContainer result = new WebContainer();
+    		result.printJsonToResponse(response);
+    	}
     	log.debug("end  AbilityAction queryProtocol");  
     }
     /**
@@ -466,7 +471,7 @@ public class AbilityAction extends BaseAction {
                 response.sendRedirect(loginUrl);
                 return;
             }
-            abilityBaseBean.setCreator("001");
+            abilityBaseBean.setCreator(String.valueOf(user.getID()));
             abilityBaseBean.setAbilityStatus("0");
             abilityBaseBean.setUpdateTime(now); 
             String CALL_PROTOCOL=request.getParameter("CALL_PROTOCOL");
@@ -502,7 +507,9 @@ public class AbilityAction extends BaseAction {
             result.put("retVal", retVal);
             result.put("retMsg", retMsg);
             log.debug("end AbilityAction addAbility");          
-            WebContainer.printResultToResponse(response, result);
+            if (!response.isCommitted()) {
+                WebContainer.printResultToResponse(response, result);
+            }
         }
     }
     /**
@@ -634,6 +641,11 @@ public class AbilityAction extends BaseAction {
 		      result.printJsonToResponse(response);
 	} catch (Exception e) {
 		e.printStackTrace();
+		Map<String,String> map = new HashMap<String,String>();
+		map.put("retVal", "N");
+		map.put("retMsg", "操作出错！\n\n错误原因："
+			+ (e.getCause() == null ? e.getMessage() : e.getCause().getMessage()));
+		WebContainer.printResultToResponse(response, map);
 	}       
     }
     public void getInitAbilityCode(HttpServletRequest request,HttpServletResponse response)throws Exception{
@@ -647,7 +659,7 @@ public class AbilityAction extends BaseAction {
     		String  code=abilityCode.append(String.valueOf(initId)).toString();
     		result.put("code", code);
     	}catch(Exception e){
-    		log.debug("e.toString()");
+    		log.error(e.toString(), e);
     		result.put("code", "");
     	}finally{
     		String rspjson=JsonUtil.getJsonFromMap(result);
