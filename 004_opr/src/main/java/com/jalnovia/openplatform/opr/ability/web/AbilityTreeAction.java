@@ -218,9 +218,11 @@ public class AbilityTreeAction extends BaseAction {
 
                     (e.getMessage()) : (e.getCause().getMessage()));
         } finally {
-            result.put("retVal", retVal);
-            result.put("retMsg", retMsg);
-            WebContainer.printResultToResponse(response, result);
+            if (!response.isCommitted()) {
+                result.put("retVal", retVal);
+                result.put("retMsg", retMsg);
+                WebContainer.printResultToResponse(response, result);
+            }
         }
     }
 
@@ -309,7 +311,9 @@ public class AbilityTreeAction extends BaseAction {
         AbilityDirectoryBean[] abilityTreeNodes = abilityService.getNodes(id,
                 null);
         WebContainer result = new WebContainer();
-        result.putResultBO(abilityTreeNodes[0]);
+        if (abilityTreeNodes != null && abilityTreeNodes.length > 0) {
+            result.putResultBO(abilityTreeNodes[0]);
+        }
         result.printJsonToResponse(response);
     }
 }
