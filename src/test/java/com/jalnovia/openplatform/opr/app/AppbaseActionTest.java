@@ -56,6 +56,8 @@ public class AppbaseActionTest {
 
 		JSONObject list = console.call("AppbaseAction", "queryApp", "APP_NAME", "lifeApp", "page", "1", "rows", "10").json();
 		assertEquals(1, list.getIntValue("total"));
+		String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+		assertEquals(1, console.call("AppbaseAction", "queryApp", "APP_NAME", "lifeApp", "END_TIME", today, "page", "1", "rows", "10").json().getIntValue("total"));
 		assertTrue(list.toString(), list.getJSONArray("rows").getJSONObject(0).getString("APP_LOGO").startsWith("/uploads/"));
 
 		assertEquals("Y", retVal(console.call("AppbaseAction", "saveAppAbility", "APP_ID", "" + app, "ABILITY_IDS", "" + ability)));

@@ -125,7 +125,7 @@ public class AppDAOImpl implements IAppDAO {
 		}
 		if (StringUtils.isNotBlank(end_time)) {
 			condition.append(" and ").append("CREATE_TIME")
-					.append(" <= TO_DATE( :endTime ,'YYYY-MM-DD')");
+					.append(" < TO_DATE( :endTime ,'YYYY-MM-DD')+1");
 			params.put("endTime", end_time);
 		}
 		// startNum and endNum are passed to the engine as given for paging.
@@ -230,7 +230,7 @@ public class AppDAOImpl implements IAppDAO {
 		}
 		if (StringUtils.isNotBlank(end_time)) {
 			condition.append(" and ").append("CREATE_TIME")
-					.append(" <= TO_DATE( :endTime ,'YYYY-MM-DD')");
+					.append(" < TO_DATE( :endTime ,'YYYY-MM-DD')+1");
 			params.put("endTime", end_time);
 		}
 		return AppinfoEngine.getBeansCount(condition.toString(), params);
