@@ -163,6 +163,7 @@ public class AppSVImpl implements IAppSV {
 		 AppinfoBean bean = new AppinfoBean();
 		 for (int i=0;i<appIds.length;i++){
 			 
+			 if(StringUtils.isBlank(appIds[i]))continue;
 			 if(!StringUtils.isBlank(appIds[i])){
 				 long appid = Long.parseLong(appIds[i]);
 					bean.setAppId(appid);
@@ -197,6 +198,7 @@ public class AppSVImpl implements IAppSV {
 		else{
 			appipmlSv.addAppRelateByOldApp(oldAppValue.getAppId(), appValue.getAppId());
 		}
+		dataUp(appValue.getAppId());
 	        
 	}
 	
