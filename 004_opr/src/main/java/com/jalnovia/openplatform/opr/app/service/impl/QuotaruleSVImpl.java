@@ -191,7 +191,6 @@ public class QuotaruleSVImpl implements IQuotaruleSV {
 		addRule(value);
 
 		// 提交上线审批任务(申请实体化配额)
-		dataUp(value.getQuotaRuleId());
 		ITodoTaskInfoSV todosv = (ITodoTaskInfoSV) ServiceFactory
 				.getService(ITodoTaskInfoSV.class);
 		// Opens a quota approval task keyed by the new rule id.
