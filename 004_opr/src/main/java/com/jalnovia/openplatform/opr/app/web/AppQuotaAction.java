@@ -57,9 +57,11 @@ public class AppQuotaAction extends BaseAction{
 	    	retVal = "N"; 
 	    	retMsg = "操作出错！\n\n错误原因：" + (e.getCause()==null?e.getMessage():e.getCause().getMessage());
 	    }finally{
-	    	result.put("retVal", retVal);
-	    	result.put("retMsg", retMsg);
-	    	WebContainer.printResultToResponse(response, result);
+	    	if (!response.isCommitted()) {
+	    		result.put("retVal", retVal);
+	    		result.put("retMsg", retMsg);
+	    		WebContainer.printResultToResponse(response, result);
+	    	}
 	    }
 	}
 	
