@@ -92,7 +92,7 @@ public class AppbaseActionTest {
 		String logo = Apps.logo(console);
 		long ability = Apps.ability(console, "usedAbility", logo);
 		long app = Apps.app(console, "usedApp", logo);
-		assertEquals("{}", console.call("AppbaseAction", "queryQuotas", "APP_ID", "" + app).text());
+		assertEquals("usedApp", console.call("AppbaseAction", "queryQuotas", "APP_ID", "" + app).json().getJSONObject("APP_INFO").getString("APP_NAME"));
 
 		console.call("AppbaseAction", "saveAppAbility", "APP_ID", "" + app, "ABILITY_IDS", "" + ability);
 		console.call("AppQuotaAction", "saveQuota", "APP_ID", "" + app, "ABILITY_ID", "" + ability, "QUOTA_NUM", "50");

@@ -32,6 +32,7 @@ import net.sf.json.JSONObject;
 
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpException;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.log4j.Logger;
 
@@ -141,7 +142,9 @@ public class AppbaseAction extends BaseAction{
 				            statusCode = hc.executeMethod(hm);
 				            temp = hm.getResponseBodyAsString();
 				            //判断返回信息是否为空
-				            if (temp!=null){
+				            if (statusCode != HttpStatus.SC_OK){
+				                realNum = -2;  	//表示获取调用量失败
+				            }else if (temp!=null){
 				                res = hm.getResponseBodyAsString();  //获取返回结果
 				                List<HashMap<String,Long>> Mapa = new ArrayList<HashMap<String,Long>>();
 				                Mapa = ParseJson(res);
@@ -159,8 +162,10 @@ public class AppbaseAction extends BaseAction{
 				            }
 				        }catch (HttpException e1) {
 				            e1.printStackTrace();
+				            realNum = -2;  	//表示获取调用量失败
 				        }catch (IOException e2) {
 				            e2.printStackTrace();
+				            realNum = -2;  	//表示获取调用量失败
 				        }finally {
 				            hm.releaseConnection(); // 释放连接
 				        }        
@@ -173,9 +178,9 @@ public class AppbaseAction extends BaseAction{
 					abilitylist.add(abilitymap);
 				}
 			}
-        	resultMap.put("APP_INFO", appmap);
         	resultMap.put("ABILITY_INFO", abilitylist);
         }
+        resultMap.put("APP_INFO", appmap);
         WebContainer.printResultToResponse(response, resultMap);
       }
       public void queryAbilitys(HttpServletRequest request, HttpServletResponse response) throws Exception{
@@ -330,7 +335,6 @@ public class AppbaseAction extends BaseAction{
         	iAppSV.updateStatus(AppId,"5");//5：已下线；
         	result.put("retVal",retVal);
             result.put("retMsg",retMsg);
-            WebContainer.printResultToResponse(response, result);
         } catch (Exception e) {
         	e.printStackTrace();
             retVal="N";
@@ -352,7 +356,6 @@ public class AppbaseAction extends BaseAction{
 			iAppSV.updateStatus(AppId,"4");
 			result.put("retVal",retVal);
         	result.put("retMsg",retMsg);
-        	WebContainer.printResultToResponse(response, result);
 		} catch (Exception e) {
 			e.printStackTrace();
 			retVal="N";
@@ -375,7 +378,6 @@ public class AppbaseAction extends BaseAction{
             iAppSV.updateStatus(AppId,"6");//6：暂停；
             result.put("retVal",retVal);
             result.put("retMsg",retMsg);
-            WebContainer.printResultToResponse(response, result);
         } catch (Exception e) {
             e.printStackTrace();
             retVal="N";
@@ -397,7 +399,6 @@ public class AppbaseAction extends BaseAction{
 			iAppSV.updateStatus(AppId, request.getParameter("APP_STATUS"));
 			result.put("retVal",retVal);
 			result.put("retMsg",retMsg);
-			WebContainer.printResultToResponse(response, result);
 		} catch (Exception e) {
 			e.printStackTrace();
 			retVal="N";
@@ -425,7 +426,6 @@ public class AppbaseAction extends BaseAction{
 			iAppSV.updateStatus(arr,"2",uid);
 			result.put("retVal",retVal);
 			result.put("retMsg",retMsg);
-			WebContainer.printResultToResponse(response, result);
 		} catch (Exception e) {
 			e.printStackTrace();
 			retVal="N";
