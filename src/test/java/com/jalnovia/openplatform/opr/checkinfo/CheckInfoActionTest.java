@@ -130,6 +130,10 @@ public class CheckInfoActionTest {
 		assertEquals("0", approve(console, online, "1", "grantType", "code", "ctrolRule", "chain842").getString("rtnVal"));
 		assertEquals("8code", column("SELECT APP_STATUS || GRANT_TYPES FROM APPINFO WHERE APP_ID = ?", Long.valueOf(appId)));
 		assertEquals("chain842", column("SELECT CHAIN_NAME FROM CONTROL_RULE WHERE APP_ID = ?", Long.valueOf(appId)));
+		String refused = console.call("AppbaseAction", "addAppInfo", "APP_ID", "0", "APP_NAME", "app842r").json().getString("APP_ID");
+		assertEquals("Y", console.call("AppbaseAction", "ApprevApply", "APP_ID", refused).json().getString("retVal"));
+		assertEquals("0", approve(console, task("5", refused), "2").getString("rtnVal"));
+		assertEquals("9", column("SELECT APP_STATUS FROM APPINFO WHERE APP_ID = ?", Long.valueOf(refused)));
 
 		assertEquals("Y", console.call("AppQuotaAction", "saveQuota", "APP_ID", appId, "ABILITY_ID", abilityId, "QUOTA_NUM", "842").json().getString("retVal"));
 		String quotaId = String.valueOf(column("SELECT QUOTA_RULE_ID FROM QUOTA_RULE WHERE APP_ID = ? AND QUOTA_NUMS = 842", Long.valueOf(appId)));

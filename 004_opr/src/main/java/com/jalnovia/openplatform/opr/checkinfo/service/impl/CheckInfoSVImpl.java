@@ -182,6 +182,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 				msgContent.append("审核通过,");					
 			}else{
 				appStatus="2";
+				iAppSV.updateApp(taskID,approvalType,appStatus);
 				msgContent.append("审核拒绝,");		
 			}			
 			if("1".equals(status)){
@@ -615,8 +616,8 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		String msgCont=Constants.getDevMsgCont("企业开发者", status, opinion);
 		String msgTitle=Constants.getDevMsgTitle();
 		IMessageSV imessageSV=(IMessageSV)ServiceFactory.getService(IMessageSV.class);
-		// The message is filed under APPROVAL_TYPE_PDEV, the same type value doPdevApproval uses.
-		imessageSV.insertMessage(value.getUId(), value.getCid(), msgCont, ApprovalTypeEnums.APPROVAL_TYPE_PDEV.getType_value(),msgTitle);
+		// The message is filed under APPROVAL_TYPE_COMDEV, the company developer type value.
+		imessageSV.insertMessage(value.getUId(), value.getCid(), msgCont, ApprovalTypeEnums.APPROVAL_TYPE_COMDEV.getType_value(),msgTitle);
 	}
 	/**
 	 * 行业能力公告信息申请审批后操作
