@@ -64,7 +64,12 @@ public class ExcelManager {
 			InputStream in = new FileInputStream(new File(path));
 			SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd_HHmmss");
 			// 实例化excel对象
-			HSSFWorkbook work = new HSSFWorkbook(in); // 得到模版文件对象
+			HSSFWorkbook work; // 得到模版文件对象
+			try {
+				work = new HSSFWorkbook(in);
+			} finally {
+				in.close();
+			}
 			HSSFSheet sheet = work.getSheetAt(0); // 得到指定excel的“工作簿”
             // 得到指定excel sheet的第二行，为列值(字段值)	
 			HSSFRow feildRow = sheet.getRow(1);
