@@ -14,7 +14,7 @@ public class ConfigDAOImpl implements IConfigDAO
 	/**
 	 * The condition starts with "1=1" so that each filter can be added with " and ". If both
 	 * arguments are blank it matches every row. The caller gets element 0 of the beans that
-	 * getBeans returns.
+	 * getBeans returns, or null if there are none.
 	 */
 	@Override
 	public IAopConfigValue getApp(String configname, String paramname) throws Exception {
@@ -34,7 +34,8 @@ public class ConfigDAOImpl implements IConfigDAO
 			params.put("paramname", paramname);
 		}
 		// 执行查询操作
-		return AopConfigEngine.getBeans(condition.toString(), params)[0];
+		IAopConfigValue[] beans = AopConfigEngine.getBeans(condition.toString(), params);
+		return (beans == null || beans.length == 0) ? null : beans[0];
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class ConfigSVImpl implements IConfigSV{
 	public String getParamValue(String configname, String paramname) throws Exception{
 		IConfigDAO dao = (IConfigDAO)ServiceFactory.getService(IConfigDAO.class);
 		IAopConfigValue configvalue = dao.getApp(configname, paramname);
-		return configvalue.getParamvalue();
+		return configvalue == null ? null : configvalue.getParamvalue();
 	}
 
 	@Override
