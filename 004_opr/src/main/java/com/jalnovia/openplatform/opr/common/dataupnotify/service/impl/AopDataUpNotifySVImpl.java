@@ -59,6 +59,8 @@ public class AopDataUpNotifySVImpl implements IAopDataUpNotifySV{
 		IBOAopDataUpNotifyValue[] ntfVals = new IBOAopDataUpNotifyValue[values.length];
 		for(int i=0; i<values.length; i++) {
 			IBOAopDataUpNotifyValue ntfVal = new BOAopDataUpNotifyBean();
+			ntfVal.setCreateDate(BOAopDataUpNotifyEngine.getSysDate());
+			ntfVal.setNotifyId(BOAopDataUpNotifyEngine.getNewId().longValue());
 			// Every row from this method gets data type "1". Its data condition is the quota rule
 			// id as a decimal string, so id 1024 becomes "1024".
 			ntfVal.setDataType("1");
