@@ -77,6 +77,8 @@ public class AppFileDAOImpl implements IAppFileDAO {
 		if (StringUtils.isNotBlank(file_ID)) {
 			filter.append(" and ").append(AppFileBean.S_FileId).append(" = :FILE_ID");
 			params.put("FILE_ID", file_ID);
+		} else {
+			return result;
 		}
 		AppFileBean[] beanList = AppFileEngine.getBeans(filter.toString(), params);
 		// Returns null when no row matches; with several matches only the first is used.
