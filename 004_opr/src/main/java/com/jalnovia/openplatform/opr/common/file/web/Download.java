@@ -64,7 +64,11 @@ public class Download extends HttpServlet{
 		
 		try {
 			file = this.getFile(id);
-			if(file==null) return;
+			if(file==null) {
+				response.sendError(HttpServletResponse.SC_NOT_FOUND,
+				        "File not found!");
+				return;
+			}
 			if (file.exists()) {
 				// 下载文件
 				downloadFile(response,file);
@@ -98,6 +102,7 @@ public class Download extends HttpServlet{
 		try {
              IAppFileSV service = (IAppFileSV)ServiceFactory.getService(IAppFileSV.class);
              AppFileBean bean = service.getFileById(id);
+             if (bean == null) return null;
              String urlString = bean.getFileUrl();
              String relaPath =urlString.substring(urlString.indexOf("/uploads/")+9);
              file = new File(savePath+relaPath);
