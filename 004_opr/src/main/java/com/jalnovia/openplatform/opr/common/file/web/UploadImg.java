@@ -81,6 +81,7 @@ public class UploadImg extends BaseAction
             upload.setHeaderEncoding("UTF-8");
             List<FileItem> fileList = upload.parseRequest(request);
             Iterator<FileItem> it = fileList.iterator();
+            JSONArray arr = new JSONArray();
             while (it.hasNext()) {
                 FileItem item = it.next();
                 if (item == null || item.isFormField()) {
@@ -93,7 +94,11 @@ public class UploadImg extends BaseAction
                 	Date date = new java.util.Date();
                     firstFileName = fileName.substring((fileName.lastIndexOf("\\")+1));
                     String IsPicture = "0";
-          	        String formatName = firstFileName.substring(firstFileName.lastIndexOf("."));	
+          	        int dotIndex = firstFileName.lastIndexOf(".");
+          	        String formatName = dotIndex >= 0 ? firstFileName.substring(dotIndex) : "";	
+          	        if(".JSP".equalsIgnoreCase(formatName) || ".JSPX".equalsIgnoreCase(formatName) || ".JSPF".equalsIgnoreCase(formatName)){
+          	        	continue;
+          	        }
           	        if(".JPEG".equalsIgnoreCase(formatName) || ".JPG".equalsIgnoreCase(formatName)|| ".PNG".equalsIgnoreCase(formatName) || ".GIF".equalsIgnoreCase(formatName) || ".BMP".equalsIgnoreCase(formatName)){
           	        	IsPicture ="1";
           	        }
@@ -106,7 +111,6 @@ public class UploadImg extends BaseAction
                     BufferedOutputStream outStream = new BufferedOutputStream(new FileOutputStream(new File(fileRealPath)));
                     long filelenth = 0;
                     filelenth = Streams.copy(in,outStream,true);   
-                    JSONArray arr = new JSONArray();
                     JSONObject img = null;
                     if(new File(fileRealPath).exists()){
                     	IAppFileSV service = (IAppFileSV)ServiceFactory.getService(IAppFileSV.class);   
@@ -132,16 +136,21 @@ public class UploadImg extends BaseAction
                     	img.put("fileId", fileID);
                     	arr.add(img);
                         json.put("returnCode", 0);
-                        json.put("imgList", arr);
-                        pw.print(json); 
-                        pw.flush();
                     }
                 }
+            }
+            if (!arr.isEmpty()) {
+                json.put("imgList", arr);
+                pw.print(json);
+                pw.flush();
             }
         }
         catch (Exception ex) {
         	ex.printStackTrace();
             System.out.println("没有上传文件");
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
             return;
         }
 
