@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.Cookie;
@@ -86,12 +87,13 @@ public class Uploadify extends HttpServlet {
                     	Date date = new java.util.Date();
                         fileName = fileName.substring(Math.max(fileName.lastIndexOf("/"), fileName.lastIndexOf("\\")) + 1);
                         firstFileName = fileName;
-                        String formatName = firstFileName.substring(firstFileName.lastIndexOf("."));	
+                        String formatName = firstFileName.lastIndexOf(".") >= 0 ? firstFileName.substring(firstFileName.lastIndexOf(".")) : "";	
                         String IsPicture = "0";
               	        if(".JPEG".equalsIgnoreCase(formatName) || ".JPG".equalsIgnoreCase(formatName)|| ".PNG".equalsIgnoreCase(formatName) || ".GIF".equalsIgnoreCase(formatName) || ".BMP".equalsIgnoreCase(formatName)){
               	        	IsPicture ="1";
               	        }
-                        fileRealPath = savePath + fileName;
+                        String storeName = UUID.randomUUID().toString() + "_" + fileName;
+                        fileRealPath = savePath + storeName;
                         BufferedInputStream in = new BufferedInputStream(item.getInputStream());
                         BufferedOutputStream outStream = new BufferedOutputStream(new FileOutputStream(new File(fileRealPath)));
                         long filelenth = 0;
@@ -104,11 +106,11 @@ public class Uploadify extends HttpServlet {
                         	 DecimalFormat df = new DecimalFormat("0.00");
                   	         bean.setFileSize(df.format(lenth) + "K");
                   	         bean.setFileName(fileName);
-                  	         bean.setFileUrl(savePathData+fileName);
+                  	         bean.setFileUrl(savePathData+storeName);
                   	         bean.setStatus("0");
                   	         bean.setCreater("SUPERUSR");
                   	         bean.setUpdateTime(new Timestamp(date.getTime()));
-                  	         bean.setSessionId(cook.getValue());
+                  	         bean.setSessionId(cook != null ? cook.getValue() : null);
                   	         bean.setIsPicture(IsPicture);
                   	         bean.setTempId(fileID);
                   	         if(!StringUtils.isEmpty(fileID) && !StringUtils.isEmpty(isFlag) && "1".equals(isFlag)){
@@ -130,6 +132,7 @@ public class Uploadify extends HttpServlet {
         catch (Exception ex) {
         	ex.printStackTrace();
             System.out.println("没有上传文件");
+            response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             return;
         }
 
