@@ -39,11 +39,13 @@ public class OPRLoginFilter implements Filter
 		HttpServletResponse resp = (HttpServletResponse) response;
 
 		// The path with the context path removed, e.g. URI "/ctx/opr/a.jsp" under context "/ctx"
-		// gives "/opr/a.jsp". The exclusions and the ".jsp" check below work on this form.
+		// gives "/opr/a.jsp". The ".jsp" check below works on this form.
 		String url = StringUtils.substringAfter(req.getRequestURI().toString(), req.getContextPath());
+		// The decoded path without path parameters, used to match the exclusions exactly.
+		String path = req.getServletPath() + StringUtils.defaultString(req.getPathInfo());
 
 		// 排除公共资源
-		if (url.contains("/zui/advertisePageS.html") || url.contains("/opr/home/operatorLogin.jsp"))
+		if ("/zui/advertisePageS.html".equals(path) || "/opr/home/operatorLogin.jsp".equals(path))
 		{
 			// The login page has to pass through, or the redirect to it below would loop.
 			chain.doFilter(request, response);
