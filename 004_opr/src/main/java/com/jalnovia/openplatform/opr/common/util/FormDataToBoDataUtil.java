@@ -136,7 +136,7 @@ public class FormDataToBoDataUtil
             }
             else
             {
-                beanValue = value.toString();
+                beanValue = value == null ? null : value.toString();
             }
             /*
              * 中文乱码
