@@ -57,6 +57,7 @@ public class SelectWidgetServlet extends HttpServlet {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ServletException(e);
 		}
 		PrintWriter pw = response.getWriter();
 		String jsonString = JSON.toJSONString(result);
