@@ -83,7 +83,7 @@ public class AopContractRelationDAOImpl implements IAopContractRelationDAO {
 			// that day. The end date is therefore passed through DateUtil.addOneDay before it is
 			// bound.
 			relationStartTimeB = DateUtil.addOneDay(relationStartTimeB);
-			 con.append(" and ").append("SIGN_DATE").append(" <= TO_DATE( :relationStartTimeB ,'YYYY-MM-DD' ) ");
+			 con.append(" and ").append("SIGN_DATE").append(" < TO_DATE( :relationStartTimeB ,'YYYY-MM-DD' ) ");
 			 map.put("relationStartTimeB", relationStartTimeB);
 		 }
 		
@@ -101,19 +101,19 @@ public class AopContractRelationDAOImpl implements IAopContractRelationDAO {
 			throws Exception {
 		StringBuffer con = new StringBuffer(" 1=1 ");
 		 HashMap map = new HashMap();
-		 // The filters follow queryRelations, but here type, contract status and relation status
-		 // also match by substring.
+		 // The filters follow queryRelations, with type, contract status and relation status
+		 // matched exactly.
 		 if(StringUtils.isNotBlank(contractType)) {
-			 con.append(" and ").append("CONTRACT_TYPE").append(" like :contractType");
-			 map.put("contractType", "%"+contractType+"%");
+			 con.append(" and ").append("CONTRACT_TYPE").append(" = :contractType");
+			 map.put("contractType", contractType);
 		 }
 		 if(StringUtils.isNotBlank(contractName)) {
 			 con.append(" and ").append("CONTRACT_NAME").append(" like :contractName");
 			 map.put("contractName", "%"+contractName+"%");
 		 }
 		 if(StringUtils.isNotBlank(contractStatus)) {
-			 con.append(" and ").append("CONTRACT_STATUS").append(" like :contractStatus");
-			 map.put("contractStatus", "%"+contractStatus+"%");
+			 con.append(" and ").append("CONTRACT_STATUS").append(" = :contractStatus");
+			 map.put("contractStatus", contractStatus);
 		 }
 		 if(StringUtils.isNotBlank(developerName)) {
 			 con.append(" and ").append("U_NAME").append(" like :developerName");
@@ -124,8 +124,8 @@ public class AopContractRelationDAOImpl implements IAopContractRelationDAO {
 			 map.put("developerCode", "%"+developerCode+"%");
 		 }
 		 if(StringUtils.isNotBlank(relationStatus)) {
-			 con.append(" and ").append("RELATION_STATUS").append(" like :relationStatus");
-			 map.put("relationStatus", "%"+relationStatus+"%");
+			 con.append(" and ").append("RELATION_STATUS").append(" = :relationStatus");
+			 map.put("relationStatus", relationStatus);
 		 }
 		 if(StringUtils.isNotBlank(relationStartTimeA)) {
 			 con.append(" and ").append("SIGN_DATE").append(" >= TO_DATE( :relationStartTimeA ,'YYYY-MM-DD' ) ");
@@ -133,7 +133,7 @@ public class AopContractRelationDAOImpl implements IAopContractRelationDAO {
 		 }
 		if(StringUtils.isNotBlank(relationStartTimeB)) {
 			relationStartTimeB = DateUtil.addOneDay(relationStartTimeB);
-			 con.append(" and ").append("SIGN_DATE").append(" <= TO_DATE( :relationStartTimeB ,'YYYY-MM-DD' ) ");
+			 con.append(" and ").append("SIGN_DATE").append(" < TO_DATE( :relationStartTimeB ,'YYYY-MM-DD' ) ");
 			 map.put("relationStartTimeB", relationStartTimeB);
 		 }
 		
