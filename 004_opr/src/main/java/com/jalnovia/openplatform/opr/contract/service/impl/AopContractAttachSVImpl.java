@@ -49,8 +49,7 @@ public class AopContractAttachSVImpl implements IAopContractAttachSV{
 		bean.setFileUrl(FILE_URL);
 		bean.setFileSize(STATUS);
 		bean.setCreater(Creater);
-		Long fileID = 99999L;
-		dao.saveFile(bean);
+		Long fileID = dao.saveFile(bean);
 		return fileID;
 	}
 
