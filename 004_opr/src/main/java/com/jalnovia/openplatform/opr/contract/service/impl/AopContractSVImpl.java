@@ -61,9 +61,13 @@ public class AopContractSVImpl implements IAopContractSV {
 			throws Exception {
 		IAopContractDAO dao = (IAopContractDAO) ServiceFactory
 				.getService(IAopContractDAO.class);
-		// Returns only the first contract of the type. An empty result throws
-		// ArrayIndexOutOfBoundsException.
-		return dao.getContractByType(contractType)[0];
+		// Returns only the first contract of the type. An empty result returns
+		// null.
+		IAopContractValue[] contracts = dao.getContractByType(contractType);
+		if (contracts.length == 0) {
+			return null;
+		}
+		return contracts[0];
 	}
 
 }
