@@ -103,6 +103,6 @@ public class AopContractActionTest {
 		assertEquals("N", console.call("AopContractAction", "changeStatus", "contractCode", "82998", "status", "1").json().getString("retVal"));
 		assertEquals(0, Console.sql("SELECT * FROM AOP_CONTRACT WHERE CONTRACT_NAME IN ('anon82', 'noattach82')").size()
 				+ Console.sql("SELECT * FROM AOP_CONTRACT_ATTACH WHERE FILE_NAME LIKE 'anon82%'").size());
-		assertEquals(0, console.get("/AopAttachDownload?attachId=82997").bytes.length);
+		assertEquals(500, console.get("/AopAttachDownload?attachId=82997").status);
 	}
 }

@@ -85,6 +85,8 @@ public class AopAttachDownload extends HttpServlet {
 			}
 		} catch (Exception e) {
 			logger.error("[AopAttachDownload]下载文件出错", e);
+			if (!response.isCommitted())
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
