@@ -126,12 +126,19 @@ public class AopAttachUploadAction extends HttpServlet {
 						firstFileName = item.getName().substring(
 								Math.max(item.getName().lastIndexOf("\\"),
 										item.getName().lastIndexOf("/")) + 1);
-						String oldName = firstFileName.substring(0, firstFileName
-								.lastIndexOf("."));
-						String formatName = firstFileName.substring(firstFileName
-								.lastIndexOf("."));
+						int dotIndex = firstFileName.lastIndexOf(".");
+						if (dotIndex < 0) {
+							dotIndex = firstFileName.length();
+						}
+						String oldName = firstFileName.substring(0, dotIndex);
+						String formatName = firstFileName.substring(dotIndex);
 						String newName = oldName + "_" + time + randomStr
 								+ formatName;
+						while (!new File(savePath + newName).createNewFile()) {
+							randomStr = "" + (r.nextInt(START_NUM) + ADD_NUM);
+							newName = oldName + "_" + time + randomStr
+									+ formatName;
+						}
 						fileRealPath = savePath + newName;
 						in = new BufferedInputStream(item.getInputStream());
 						outStream = new BufferedOutputStream(
@@ -169,8 +176,10 @@ public class AopAttachUploadAction extends HttpServlet {
 				in.close();
 			if (outStream != null)
 				outStream.close();
-			response.getWriter().write(fileRealPath);
-			response.getWriter().write("1");
+			if (result.isEmpty()) {
+				response.getWriter().write(fileRealPath);
+				response.getWriter().write("1");
+			}
 		}
 	}
 
