@@ -97,10 +97,9 @@ public class FlowRuleDAOImpl implements IFlowRuleDAO{
 		if(flowRuleBean.isNew()){
 			long flowId =FlowRuleEngine.getNewId().longValue();
 			flowRuleBean.setFlowRuleId(flowId);
+			// Only a new bean is stamped, so CREATE_DATE holds the time of the first save.
+			flowRuleBean.setCreateDate(FlowRuleEngine.getSysDate());
 		}
-		// This runs on every save, so CREATE_DATE holds the time of the latest save, not the
-		// first.
-		flowRuleBean.setCreateDate(FlowRuleEngine.getSysDate());
 		FlowRuleEngine.save(flowRuleBean);
 	}
 
@@ -126,7 +125,7 @@ public class FlowRuleDAOImpl implements IFlowRuleDAO{
 
 		if(StringUtils.isNotBlank(createTimeB)){
 			sb.append(" and ").append(FlowRuleBean.S_CreateDate)
-			.append(" <= TO_DATE( :createTimeB ,'YYYY-MM-DD' ) ");
+			.append(" < TO_DATE( :createTimeB ,'YYYY-MM-DD' ) ");
 			para.put("createTimeB", createTimeB);
 		}
 
