@@ -73,6 +73,7 @@ public class FlowRuleAction extends BaseAction {
 			} 
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 			}
 	}
 	
@@ -369,6 +370,12 @@ public class FlowRuleAction extends BaseAction {
 	 */
 	public void delFlowRule(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		IFlowRuleSV service = (IFlowRuleSV) ServiceFactory.getService(IFlowRuleSV.class);
+		UserInfoInterface user=SessionManager.getUser();//获取用户信息
+		if(user==null){
+			String loginUrl = BaseServer.getLoginHTML();
+			response.sendRedirect(loginUrl);
+			return;
+		}
 		Map<String, String> result = new HashMap<String, String>();
 		
 		String retVal = "";
