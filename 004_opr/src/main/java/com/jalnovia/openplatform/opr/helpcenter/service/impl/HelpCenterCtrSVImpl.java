@@ -142,8 +142,16 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 				//根据标题查询
 				IHelpCenterValue[] vals = dao.qryHelpInfoByTitle(title);
 				IHelpCenterValue val = null;
+				for(int k=0;k<vals.length;k++)
+				{
+					if(vals[k].getParentNodeId() == pId)
+					{
+						val = vals[k];
+						break;
+					}
+				}
 				//无信息
-				if(vals.length == 0)
+				if(val == null)
 				{
 					//获取最新的ID
 					long id = serv.getNewId();
@@ -169,8 +177,13 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 				else
 				{
 					//帮助目录已有，沿用其ID作为下一级的父节点
-					val = vals[0];
 					pId = val.getHid();
+					//最后一级
+					if(i == (levelArr.length -1))
+					{
+						val.setPContent(content);
+						dao.upHelpInfo(val);
+					}
 				}
 			}
 			return 0;
