@@ -52,7 +52,8 @@ public class IndexDAOImpl implements IIndexDAO {
 				.append(" != -1 ");
 		params.put("INVOKED_DATE", new Timestamp(System.currentTimeMillis()));
 		condition.append(" group by t.app_id,t.ability_id ");
-		// There is no order by here, so row order is whatever the database returns.
+		// Highest summed invocation count comes first.
+		condition.append(" order by ").append("COUNT_NUM").append(" desc ");
 		IQStatInvokeLogValue[] beans = QStatInvokeLogEngine.getBeansFromSql(
 				condition.toString(), params);
 		return beans;
