@@ -39,6 +39,10 @@ public class IPManageActionTest {
 		JSONArray pageRows = page.getJSONArray("rows");
 		assertEquals(1, pageRows.size());
 		assertEquals("ipapp", pageRows.getJSONObject(0).getString("APP_NAME"));
+		// an empty selection expires no rule
+		List<Map<String, Object>> before = Console.sql("SELECT ACCESS_RULE_ID, EXPIRE_DATE FROM ACCESS_RULE ORDER BY ACCESS_RULE_ID");
+		assertEquals("N", console.call("IPManageAction", "expire", "ACCESS_RULE_IDs", "").json().getString("retVal"));
+		assertEquals(before, Console.sql("SELECT ACCESS_RULE_ID, EXPIRE_DATE FROM ACCESS_RULE ORDER BY ACCESS_RULE_ID"));
 
 		String id = String.valueOf(rows.get(0).get("ACCESS_RULE_ID"));
 		assertEquals("Y", console.call("IPManageAction", "expire", "ACCESS_RULE_IDs", id).json().getString("retVal"));

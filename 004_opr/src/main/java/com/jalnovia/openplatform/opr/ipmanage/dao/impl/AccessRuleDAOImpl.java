@@ -112,6 +112,9 @@ public class AccessRuleDAOImpl implements IAccessRuleDAO {
 	}
 
 	public IAccessRuleValue getIPByID(String id) throws Exception {
+		if(StringUtils.isBlank(id)){
+			throw new IllegalArgumentException("Access rule id is blank");
+		}
 		StringBuffer condition = new StringBuffer(" 1=1 ");
 		HashMap<String, String> params = new HashMap<String, String>();
 		if(StringUtils.isNotBlank(id)){
@@ -119,7 +122,11 @@ public class AccessRuleDAOImpl implements IAccessRuleDAO {
 			params.put("id", id);
 		}
 		// Only the first row of the result is returned.
-		return AccessRuleEngine.getBeans(condition.toString(), params)[0];
+		IAccessRuleValue[] beans = AccessRuleEngine.getBeans(condition.toString(), params);
+		if(beans == null || beans.length == 0){
+			throw new Exception("No access rule found for id " + id);
+		}
+		return beans[0];
 	}
 
 	public void saveIPInfo(IAccessRuleValue value) throws Exception {
