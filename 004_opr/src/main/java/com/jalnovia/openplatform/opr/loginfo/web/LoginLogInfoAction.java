@@ -142,9 +142,9 @@ public class LoginLogInfoAction extends BaseAction {
 				ILoginInfoValue.S_ClientType, ILoginInfoValue.S_ClientId, ILoginInfoValue.S_ClientType,
 				ILoginInfoValue.S_LoginEnv, ILoginInfoValue.S_LoginTime };
 
-		// getLoginInfo returns null when a time is blank, so this call needs both startTime and
-		// endTime supplied.
-		ILoginInfoValue[] valArr = vals.toArray(new ILoginInfoValue[0]);
+		// getLoginInfo returns null when a time is blank; an empty array is exported in that
+		// case.
+		ILoginInfoValue[] valArr = vals == null ? new ILoginInfoValue[0] : vals.toArray(new ILoginInfoValue[0]);
 		// 按模板导出Excel
 		excelManager.exportExcelByTemplate(request, response, valArr, paramNs);
 	}
