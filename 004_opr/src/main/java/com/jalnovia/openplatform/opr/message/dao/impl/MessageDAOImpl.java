@@ -101,6 +101,10 @@ public class MessageDAOImpl implements IMessageDAO {
 
         HashMap params = new HashMap();
 
+        if (midArr.length == 0) {
+            return new IMessageValue[0];
+        }
+
         // the ids come from the request, so they are bound as parameters
         StringBuilder strMidArr = new StringBuilder();
         for (int i = 0; i < midArr.length; i++) {
