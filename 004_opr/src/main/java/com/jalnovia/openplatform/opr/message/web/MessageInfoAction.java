@@ -130,11 +130,16 @@ public class MessageInfoAction extends BaseAction
                                               result.getEndIndex());
             }
         
+           if(result==null){
+               result=new WebContainer(request,total);
+               vals=new IMessageValue[0];
+           }
            extraParam.put("rtnVal", rtnVal);
           for(int i = 0;i < vals.length ;i++){
               extraParam.put("TIME_STD",DateUtil.longFmt2ShowDateStd (vals[i].getMessageTime().getTime ()));
               messageComment = vals[i].getMessageContent();
               if(!StringUtils.isBlank(messageComment)) extraParam.put("simpTitle",CharsetUtil.getSimplifiedString (messageComment,20));
+              else extraParam.remove("simpTitle");
               result.putResultBO(vals[i],extraParam);
 
           }
