@@ -166,7 +166,8 @@ public class NoticeCtrlDAOImpl implements INoticeCtrlDAO {
         querySb.append(" AND ").append(INoticeValue.S_Noticeid).append(
                 " = :noticeId");
         params.put("noticeId", noticeId);
-        return NoticeEngine.getBeans(querySb.toString(), params)[0];
+        INoticeValue[] vals = NoticeEngine.getBeans(querySb.toString(), params);
+        return vals.length > 0 ? vals[0] : null;
     }
 
     /**
