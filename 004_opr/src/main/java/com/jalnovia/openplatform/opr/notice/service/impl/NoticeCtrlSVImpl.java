@@ -302,10 +302,20 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
                     // time is after the current system time.
                     if (val.getLimitTime() == null || val.getLimitTime().after(serv.getSysTime()))
                         valid_count++;
-
+                }
+                // When none of the given notices was still in force, "30004" is returned and the
+                // new limit times are not stored.
+                if (valid_count == 0)
+                {
+                    return "30004";
+                }
+                for (int i = 0; i < vals.length; i++)
+                {
+                    INoticeValue val = vals[i];
                     // The limit time is set to the time from the DAO, so the notice expires from
                     // this moment.
-                    val.setLimitTime(dao.getSysTime());
+                    if (val.getLimitTime() == null || val.getLimitTime().after(serv.getSysTime()))
+                        val.setLimitTime(dao.getSysTime());
                     // Only the first task returned for the notice is examined; status "2" is moved
                     // to "3" and saved immediately, inside the loop.
                     IOperatorTaskValue[] tsks = tskServ.qryOprTskByBusi(String.valueOf(val.getNoticeid()), "6,8");
@@ -315,12 +325,6 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
                         tsk.setStatus("3");
                         tskServ.save(tsk);
                     }
-                }
-                // When none of the given notices was still in force, "30004" is returned and the
-                // new limit times are not stored.
-                if (valid_count == 0)
-                {
-                    return "30004";
                 }
                 // All notices are saved together in one call, only after the whole loop has run.
                 dao.saveNotice(vals);
