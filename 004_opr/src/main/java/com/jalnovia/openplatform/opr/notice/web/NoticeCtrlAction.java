@@ -148,8 +148,10 @@ public class NoticeCtrlAction extends BaseAction {
 		Map extraParam = new HashMap();
 		extraParam.put("rtnVal", rtnVal);
 		for(int i=0;i<vals.length;i++){
-			// One extraParam map serves every row. Each put replaces the value from the previous
+			// Each row gets its own extraParam map, so no value carries over from the previous
 			// row.
+			extraParam = new HashMap();
+			extraParam.put("rtnVal", rtnVal);
 			extraParam.put("APPROVAL_TIME_STD", DateUtil.longFmt2ShowDateStd(vals[i].getApprovalTime().getTime()));
 			
 			simpTitle = vals[i].getNoticeTitle();
