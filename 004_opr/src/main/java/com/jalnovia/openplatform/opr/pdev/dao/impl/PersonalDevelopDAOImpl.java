@@ -278,6 +278,10 @@ public class PersonalDevelopDAOImpl implements IPersonalDevelopDAO
     @Override
     public void invalidAll(String uid) throws Exception
     {
+        if (StringUtils.isBlank(uid))
+        {
+            return;
+        }
         StringBuffer condition = new StringBuffer(" 1=1 ");
         HashMap<String, String> params = new HashMap<String, String>();
         if (StringUtils.isNotBlank(uid))
