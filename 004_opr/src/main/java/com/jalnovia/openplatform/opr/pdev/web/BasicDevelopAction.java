@@ -236,6 +236,7 @@ public class BasicDevelopAction extends BaseAction {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            retVal = "N" ;
         } finally {
             result.put("retVal", retVal);
             //将结果响应给页面
