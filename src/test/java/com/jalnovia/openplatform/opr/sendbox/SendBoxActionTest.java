@@ -32,6 +32,10 @@ public class SendBoxActionTest {
 			ids.append(i == 0 ? "" : ",").append(rows.getJSONObject(i).getString("LOG_ID"));
 		}
 		assertEquals("7801001,7801002,7801003", ids.toString());
+		// with nothing this month, every row of an earlier month is listed
+		log(3, 7803002, 7803, "{}");
+		log(3, 7803003, 7803, "{}");
+		assertEquals(2, console.call("SendBoxAction", "querySendBoxInfos", "AppID", "7803").json().getJSONArray("rows").size());
 
 		JSONObject log = console.call("SendBoxAction", "querySendBoxInfo", "LOGID", "7801002").json();
 		assertEquals("{\"q\":2}", log.getString("REQ_CONTENT"));

@@ -35,6 +35,13 @@ public class SendBoxSVImpl implements ISendBoxSV {
 	        if(totalCount==endNum-startNum+1){
 	            return rstList;
 	        }
+	        // Nothing came back, so the whole range lies past this month: skip its rows.
+	        if(totalCount==0){
+	            int monthCount = dao.getSendBoxCount(appId,DateUtil.getNowInBeforeMonth(nowTime, i));
+	            startNum -= monthCount;
+	            endNum -= monthCount;
+	            continue;
+	        }
 	        // The rows still missing are asked for from row 1 of the earlier month. Rows 11 to 20
 	        // want 10; if 4 come back, the next month is asked for rows 1 to 6.
 	        endNum = endNum-startNum+1-totalCount;
