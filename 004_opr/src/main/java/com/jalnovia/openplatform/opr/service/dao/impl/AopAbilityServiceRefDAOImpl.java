@@ -56,7 +56,8 @@ public class AopAbilityServiceRefDAOImpl implements IAopAbilityServiceRefDAO {
             String endTime, int startNum, int endNum) throws Exception {
         Map params = new HashMap();
         boolean flag = false;
-        StringBuffer condition = new StringBuffer("select * from ( " +
+        StringBuffer condition = new StringBuffer("select service_id, COUNT_NUM, service_name, service_code from ( " +
+                "select t.*, ROWNUM rn from ( " +
                 "select a.service_id, a.COUNT_NUM, b.service_name,b.service_code from (" +
                 "select service_id,sum(COUNT_NUM) COUNT_NUM from ( ");
         String day = "";
@@ -93,9 +94,9 @@ public class AopAbilityServiceRefDAOImpl implements IAopAbilityServiceRefDAO {
         condition.append(" and ").append(
                 "b.service_name like :serviceName");
         params.put("serviceName", "%" + serviceName + "%");
-        condition.append(" and ROWNUM <=").append(endNum);
         condition.append(" order by a.COUNT_NUM desc ")
-                .append(") where ROWNUM >=").append(startNum);
+                .append(") t where ROWNUM <=").append(endNum);
+        condition.append(") where rn >=").append(startNum);
         IAopServiceInvokedSumValue[] values = AopServiceInvokedSumEngine
                 .getBeansFromSql(condition.toString(), params);
         if(values != null && values.length>0)
