@@ -48,18 +48,18 @@ public class AopServiceAuthDAOImpl implements IAopServiceAuthDAO {
 		serviceAuthName = map.get("SERVICE_AUTH_NAME");
 		
 		if (StringUtils.isNotBlank(abilityId)) {
-			condition.append(" and ").append("SERVICE_ID")
-					.append("  ABILITY_ID = :abilityId )");
-			params.put("serviceId", abilityId);
+			condition.append(" and ").append("ABILITY_ID")
+					.append(" = :abilityId ");
+			params.put("abilityId", abilityId);
 		}  
 		if (StringUtils.isNotBlank(serviceId)) {
 			condition.append(" and ").append("SERVICE_ID")
-					.append("  SERVICE_ID = :serviceId )");
+					.append(" = :serviceId ");
 			params.put("serviceId", serviceId);
 		}  
         if (StringUtils.isNotBlank(serviceAuthName)) {
-            condition.append(" and ").append("SERVICE_ID")
-                    .append("  SERVICE_AUTH_NAME = :serviceAuthName )");
+            condition.append(" and ").append("SERVICE_AUTH_NAME")
+                    .append(" = :serviceAuthName ");
             params.put("serviceAuthName", serviceAuthName);
         }
 	    if(startNum==0){
