@@ -94,11 +94,11 @@ public class AbilityServiceAction extends BaseAction
         WebContainer result = new WebContainer();
         IAopServiceMessageValue[] iAopServiceMessages = service.queryAopServiceMessage(serviceIds,result.getStartIndex(), result.getEndIndex());
     
-        List<Map> auths = null;
+        List<Map> auths = new ArrayList<Map>();
         JSONArray authArray = new JSONArray();
         
-        // auths is set only in this branch, so when no messages come back nothing is written to
-        // the response at all.
+        // auths starts as an empty list, so when no messages come back an empty array is still
+        // written to the response.
         if(iAopServiceMessages.length>0){
         auths = new ArrayList<Map>();
         Set<String> set = new HashSet<String>();
@@ -225,7 +225,8 @@ public class AbilityServiceAction extends BaseAction
     }
     result.printJsonToResponse(response);
     } catch (Exception e) {
-      e.printStackTrace();
+      log.error("qrySrvInvokedSum failed", e);
+      throw e;
     }
     
     }
