@@ -112,7 +112,9 @@ public class ServiceAction extends BaseAction {
 			result.put("retVal", retVal);
 			result.put("retMsg", retMsg);
 			log.debug("end AbilityAction addAbility");
-			WebContainer.printResultToResponse(response, result);
+			if (!response.isCommitted()) {
+				WebContainer.printResultToResponse(response, result);
+			}
 		}
 
 	}
@@ -490,7 +492,7 @@ public class ServiceAction extends BaseAction {
 			StringBuffer ability_url = new StringBuffer();
 			for (int i = 0; i < protocols.length; i++) {
 				CALL_PROTOCOL.append(protocols[i].getCallProtocol()).append(",");
-				ability_url.append(protocols[i].getAbilityAddr()).append(",");
+				ability_url.append(StringUtils.defaultString(protocols[i].getAbilityAddr())).append(",");
 			}
 			AbilityAccProtocolBean protocol = new AbilityAccProtocolBean();
 			String CALL_PROTOCOL_str = CALL_PROTOCOL.toString();
@@ -503,6 +505,11 @@ public class ServiceAction extends BaseAction {
 			WebContainer result = new WebContainer();
 			result.putResultBO(protocol);
 			result.printJsonToResponse(response);
+		} else {
+			String jsonStr = "failed";
+			PrintWriter pw = response.getWriter();
+			pw.print(jsonStr);
+			pw.close();
 		}
 		log.debug("end  AbilityAction queryProtocol");
 
@@ -535,7 +542,7 @@ public class ServiceAction extends BaseAction {
 				response.sendRedirect(loginUrl);
 				return;
 			}
-			abilityBaseBean.setCreator("001");
+			abilityBaseBean.setCreator(String.valueOf(user.getID()));
 			abilityBaseBean.setAbilityStatus("0");
 			abilityBaseBean.setUpdateTime(now);
 			String CALL_PROTOCOL = request.getParameter("CALL_PROTOCOL");
@@ -573,7 +580,9 @@ public class ServiceAction extends BaseAction {
 			result.put("retVal", retVal);
 			result.put("retMsg", retMsg);
 			log.debug("end AbilityAction addAbility");
-			WebContainer.printResultToResponse(response, result);
+			if (!response.isCommitted()) {
+				WebContainer.printResultToResponse(response, result);
+			}
 		}
 
 	}
@@ -731,6 +740,10 @@ public class ServiceAction extends BaseAction {
 			result.printJsonToResponse(response);
 		} catch (Exception e) {
 			e.printStackTrace();
+			Map<String, String> errResult = new HashMap<String, String>();
+			errResult.put("retVal", "N");
+			errResult.put("retMsg", "操作出错！\n\n错误原因：" + (e.getCause() == null ? e.getMessage() : e.getCause().getMessage()));
+			WebContainer.printResultToResponse(response, errResult);
 		}
 
 	}
@@ -818,7 +831,9 @@ public class ServiceAction extends BaseAction {
 			result.put("retVal", retVal);
 			result.put("retMsg", retMsg);
 			log.debug("end AbilityAction addAbility");
-			WebContainer.printResultToResponse(response, result);
+			if (!response.isCommitted()) {
+				WebContainer.printResultToResponse(response, result);
+			}
 		}
 
 		
