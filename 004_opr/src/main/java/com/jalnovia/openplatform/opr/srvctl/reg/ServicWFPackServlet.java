@@ -65,6 +65,7 @@ public class ServicWFPackServlet extends HttpServlet
 		InputStream input= Thread.currentThread().getContextClassLoader().getResourceAsStream("system/jmx/jmx-client.properties");
 	    try {
 			prop.load(input);
+			input.close();
 			 Set<Map.Entry<Object,Object>> entrySet = prop.entrySet();
 	            
 	            Iterator iterator = entrySet.iterator();
@@ -241,6 +242,8 @@ public class ServicWFPackServlet extends HttpServlet
 	    				logger.debug("刷新缓存 jmx地址：service:jmx:rmi:///jndi/rmi://" + address + "/jmxconnector");
 	    			// 连接到JMXServiceURL
 	    			JMXConnector jmxc = JMXConnectorFactory.connect(url, null);
+	    			try
+	    			{
 	    			// 创建到远程JMX Agant的连接
 	    			MBeanServerConnection mbsc = jmxc.getMBeanServerConnection();
 	    			// 指定ObjectName,这里调用的是CacheMonitor标准MBean
@@ -254,6 +257,11 @@ public class ServicWFPackServlet extends HttpServlet
 	    			false);
 	    			// 调用代理的forceRefresh方法刷新模板版本缓存
 	    			proxy.forceRefresh(VmTemplateVersionCacheImpl.class.getName());	
+	    			}
+	    			finally
+	    			{
+	    				jmxc.close();
+	    			}
 	            }
 				result="0";
 				resultMsg="SUCCESS";
@@ -313,7 +321,7 @@ public class ServicWFPackServlet extends HttpServlet
 			templateSv.deployVmTemplate(value, expDateStamp, valDateStamp, staffID, templateXml);
 		} catch (Exception e) {
 			logger.error(e);
-			return e.getMessage();
+			return String.valueOf(e.getMessage());
 		}
 		return "Success";
 	}
