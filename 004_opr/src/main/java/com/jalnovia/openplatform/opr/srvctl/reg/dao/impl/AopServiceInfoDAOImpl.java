@@ -13,7 +13,7 @@ public class AopServiceInfoDAOImpl implements IAopServiceInfoDAO {
 
 
     /**
-     * Indexes [0] without a check, so this fails if no active service has this code. If several
+     * Returns null if no active service has this code. If several
      * match, the one with the lowest CENTER_CODE is returned.
      */
     public  IBOAopServiceInfoValue getServiceInfoByServiceCode(String serviceCode)throws Exception{
@@ -26,7 +26,11 @@ public class AopServiceInfoDAOImpl implements IAopServiceInfoDAO {
         conditionBuf.append("ORDER BY CENTER_CODE ");
         Map<String,String> map = new HashMap<String,String>();
         map.put("serviceCode", serviceCode);
-        return BOAopServiceInfoEngine.getBeans(conditionBuf.toString(), map)[0];
+        IBOAopServiceInfoValue[] beans = BOAopServiceInfoEngine.getBeans(conditionBuf.toString(), map);
+        if (beans == null || beans.length == 0) {
+            return null;
+        }
+        return beans[0];
     }   
 
     public IBOAopServiceInfoValue[] getAllServiceInfoContext()throws Exception{
