@@ -13,6 +13,7 @@ import com.jalnovia.openplatform.opr.todotask.service.interfaces.ITodoTaskInfoSV
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -96,10 +97,10 @@ public class AbilityChangeTask extends BaseAction implements ITask
 				}
 			}
 		}
-		if (tids.length>0)
+		if (z>0)
 		{
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV)ServiceFactory.getService(ICheckInfoSV.class);
-			iCheckInfoSV.batchAddCkInfo(tids, "2", "超时未处理，请重新申请！", 1040L);
+			iCheckInfoSV.batchAddCkInfo(Arrays.copyOf(tids, z), "2", "超时未处理，请重新申请！", 1040L);
 		}
 	}
 
