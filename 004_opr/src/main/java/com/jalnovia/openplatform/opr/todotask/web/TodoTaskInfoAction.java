@@ -76,6 +76,8 @@ public class TodoTaskInfoAction extends BaseAction {
 			if(ApprovalTypeEnums.APPROVAL_TYPE_NOTICE.getType_value().equals(vals[i].getBusiType())){//若是通知公告业务类型则添加该条通知公告的主题
 				INoticeCtrlSV noticeSV = (INoticeCtrlSV)ServiceFactory.getService(INoticeCtrlSV.class);
 				extraParam.put("title", noticeSV.queryNoticeInfoByID(String.valueOf(vals[i].getBusiId())).getNoticeTitle());
+			}else{
+				extraParam.remove("title");
 			}
 			extraParam.put("showTime", DateUtil.longFmt2ShowDateStd(vals[i].getCreateTime().getTime()));
 			extraParam.put("busiType", TskComment.getBusiTypeShowStd(vals[i].getBusiType()));//业务类型的汉字描述
@@ -123,6 +125,8 @@ public class TodoTaskInfoAction extends BaseAction {
 						INoticeCtrlSV noticeSV = (INoticeCtrlSV)ServiceFactory.getService(INoticeCtrlSV.class);
 						String title = noticeSV.queryNoticeInfoByID(String.valueOf(val.getBusiId())).getNoticeTitle();
 						extraParam.put("title", title);
+					}else{
+						extraParam.remove("title");
 					}
 					extraParam.put("showTime", DateUtil.longFmt2ShowDateStd(vals[i].getCreateTime().getTime()));
 					extraParam.put("busiType", TskComment.getBusiTypeShowStd(val.getBusiType()));//业务类型的汉字描述
