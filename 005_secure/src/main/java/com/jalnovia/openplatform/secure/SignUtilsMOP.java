@@ -60,6 +60,7 @@ public class SignUtilsMOP {
 		} catch (Exception e) {
 			System.out.println("sign failed!");
 			e.printStackTrace();
+			throw e;
 
 		}
 		return publicStr.toString();
@@ -85,8 +86,8 @@ public class SignUtilsMOP {
 			if (StringUtils.isBlank(paramArray[i])) {
 				continue;
 			}
-			paramMap.put(paramArray[i].split("=")[0],
-					paramArray[i].split("=")[1]);
+			paramMap.put(paramArray[i].split("=", -1)[0],
+					paramArray[i].split("=", -1)[1]);
 		}
 		try {
 			return RSAUtil.verify(paramMap, publicKey);
