@@ -48,7 +48,7 @@ public class AppRelationDAOImpl implements IAppRelationDAO {
 
 		if (StringUtils.isNotBlank(endTime)) {
 			condition.append(" and ").append("CREATE_TIME")
-					.append(" <= TO_DATE( :endTime ,'YYYY-MM-DD')");
+					.append(" < TO_DATE( :endTime ,'YYYY-MM-DD')+1");
 			params.put("endTime", endTime);
 		}
 
@@ -90,7 +90,7 @@ public class AppRelationDAOImpl implements IAppRelationDAO {
 
 		if (StringUtils.isNotBlank(endTime)) {
 			condition.append(" and ").append("CREATE_TIME")
-					.append(" <= TO_DATE( :endTime ,'YYYY-MM-DD')");
+					.append(" < TO_DATE( :endTime ,'YYYY-MM-DD')+1");
 			params.put("endTime", endTime);
 		}
 
