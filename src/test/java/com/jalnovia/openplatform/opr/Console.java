@@ -56,7 +56,7 @@ public class Console {
 			System.setProperty("exeframe.task.period", "2");
 			File webapp = new File("target/test-webapp/opr");
 			FileUtils.deleteDirectory(webapp.getParentFile());
-			FileUtils.copyDirectory(new File("004_opr/src/main/webapp"), webapp);
+			FileUtils.copyDirectory(new File("src/main/webapp"), webapp);
 			Server server = new Server();
 			ServerConnector connector = new ServerConnector(server);
 			connector.setHost("127.0.0.1");
