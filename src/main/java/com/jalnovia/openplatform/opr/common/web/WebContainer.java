@@ -37,8 +37,8 @@ public class WebContainer {
 	 * @param request
 	 */
 	public WebContainer(HttpServletRequest request){
-		String pageLine = (String)request.getParameter("rows");
-		String currentPageStr = (String)request.getParameter("page");
+		String pageLine = request.getParameter("rows");
+		String currentPageStr = request.getParameter("page");
 		
 		page.setCurrentPage(Integer.parseInt(currentPageStr));
 		page.setRowsPerPage(Integer.parseInt(pageLine));
@@ -53,8 +53,8 @@ public class WebContainer {
 	 */
 	public WebContainer(HttpServletRequest request, int total){
 		
-		String pageLine = (String)request.getParameter("rows");
-		String currentPageStr = (String)request.getParameter("page");
+		String pageLine = request.getParameter("rows");
+		String currentPageStr = request.getParameter("page");
 		
 		page.setCurrentPage(Integer.parseInt(currentPageStr));
 		page.setRowsPerPage(Integer.parseInt(pageLine));

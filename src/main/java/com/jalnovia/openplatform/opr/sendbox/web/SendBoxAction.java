@@ -35,7 +35,7 @@ public class SendBoxAction extends BaseAction
     List<ISendBoxValue> values = iSendSV.querySendBoxInfos(appID, -1, -1);
     for (int i = 0; i < values.size(); i++)
     {
-      ISendBoxValue tempISendBoxValue = (ISendBoxValue) values.get(i);
+      ISendBoxValue tempISendBoxValue = values.get(i);
       result.putResultBO(tempISendBoxValue);
     }
     result.printJsonToResponse(response);

@@ -156,7 +156,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
     {
         // Reads the current value under the key and converts it with DataType.getAsString. All
         // String getters here follow this pattern with their own key.
-        return (java.lang.String) DataType.getAsString(get(S_ServiceName));
+        return DataType.getAsString(get(S_ServiceName));
     }
     /**
      * 取得 服务名 初始值
@@ -166,7 +166,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
     {
         // Same key as getServiceName, but read through getOldObj instead of get. Every
         // InitialValue getter in this class pairs with its plain getter this way.
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ServiceName));
+        return DataType.getAsString(getOldObj(S_ServiceName));
     }
     
     /**
@@ -201,7 +201,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvMethod()
     {
-        return (java.lang.String) DataType.getAsString(get(S_SrvMethod));
+        return DataType.getAsString(get(S_SrvMethod));
     }
     /**
      * 取得 服务方法名称 初始值
@@ -209,7 +209,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvMethodInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_SrvMethod));
+        return DataType.getAsString(getOldObj(S_SrvMethod));
     }
     
     /**
@@ -248,7 +248,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
     {
         // The stored object goes through DataType.getAsDateTime and is cast to java.sql.Timestamp.
         // The other date getters in this class work the same way.
-        return (Timestamp) DataType.getAsDateTime(get(S_ValidDate));
+        return DataType.getAsDateTime(get(S_ValidDate));
     }
     /**
      * 取得 有效期 初始值
@@ -256,7 +256,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public Timestamp getValidDateInitialValue()
     {
-        return (Timestamp) DataType.getAsDateTime(getOldObj(S_ValidDate));
+        return DataType.getAsDateTime(getOldObj(S_ValidDate));
     }
     
     /**
@@ -291,7 +291,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getInvokeType()
     {
-        return (java.lang.String) DataType.getAsString(get(S_InvokeType));
+        return DataType.getAsString(get(S_InvokeType));
     }
     /**
      * 取得 调用类型 初始值
@@ -299,7 +299,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getInvokeTypeInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_InvokeType));
+        return DataType.getAsString(getOldObj(S_InvokeType));
     }
     
     /**
@@ -383,7 +383,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getServiceCode()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ServiceCode));
+        return DataType.getAsString(get(S_ServiceCode));
     }
     /**
      * 取得 服务代码 初始值
@@ -391,7 +391,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getServiceCodeInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ServiceCode));
+        return DataType.getAsString(getOldObj(S_ServiceCode));
     }
     
     /**
@@ -426,7 +426,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getProtocol()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Protocol));
+        return DataType.getAsString(get(S_Protocol));
     }
     /**
      * 取得 服务协议类型 初始值
@@ -434,7 +434,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getProtocolInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Protocol));
+        return DataType.getAsString(getOldObj(S_Protocol));
     }
     
     /**
@@ -469,7 +469,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvReturn()
     {
-        return (java.lang.String) DataType.getAsString(get(S_SrvReturn));
+        return DataType.getAsString(get(S_SrvReturn));
     }
     /**
      * 取得 服务返回类型 初始值
@@ -477,7 +477,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvReturnInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_SrvReturn));
+        return DataType.getAsString(getOldObj(S_SrvReturn));
     }
     
     /**
@@ -512,7 +512,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getRemarks()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Remarks));
+        return DataType.getAsString(get(S_Remarks));
     }
     /**
      * 取得 备注信息 初始值
@@ -520,7 +520,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getRemarksInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Remarks));
+        return DataType.getAsString(getOldObj(S_Remarks));
     }
     
     /**
@@ -555,7 +555,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getCenterCode()
     {
-        return (java.lang.String) DataType.getAsString(get(S_CenterCode));
+        return DataType.getAsString(get(S_CenterCode));
     }
     /**
      * 取得  中心编码 初始值
@@ -563,7 +563,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getCenterCodeInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_CenterCode));
+        return DataType.getAsString(getOldObj(S_CenterCode));
     }
     
     /**
@@ -598,7 +598,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getInvokePath()
     {
-        return (java.lang.String) DataType.getAsString(get(S_InvokePath));
+        return DataType.getAsString(get(S_InvokePath));
     }
     /**
      * 取得 服务调用路径  初始值
@@ -606,7 +606,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getInvokePathInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_InvokePath));
+        return DataType.getAsString(getOldObj(S_InvokePath));
     }
     
     /**
@@ -641,7 +641,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtC()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ExtC));
+        return DataType.getAsString(get(S_ExtC));
     }
     /**
      * 取得 扩展字段保留C 初始值
@@ -649,7 +649,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtCInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ExtC));
+        return DataType.getAsString(getOldObj(S_ExtC));
     }
     
     /**
@@ -684,7 +684,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtB()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ExtB));
+        return DataType.getAsString(get(S_ExtB));
     }
     /**
      * 取得 扩展字段保留B  初始值
@@ -692,7 +692,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtBInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ExtB));
+        return DataType.getAsString(getOldObj(S_ExtB));
     }
     
     /**
@@ -729,7 +729,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public Timestamp getCreateDate()
     {
-        return (Timestamp) DataType.getAsDateTime(get(S_CreateDate));
+        return DataType.getAsDateTime(get(S_CreateDate));
     }
     /**
      * 取得 数据入库时间 初始值
@@ -737,7 +737,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public Timestamp getCreateDateInitialValue()
     {
-        return (Timestamp) DataType.getAsDateTime(getOldObj(S_CreateDate));
+        return DataType.getAsDateTime(getOldObj(S_CreateDate));
     }
     
     /**
@@ -772,7 +772,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getStatus()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Status));
+        return DataType.getAsString(get(S_Status));
     }
     /**
      * 取得 状态 初始值
@@ -780,7 +780,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getStatusInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Status));
+        return DataType.getAsString(getOldObj(S_Status));
     }
     
     /**
@@ -815,7 +815,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getDescription()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Description));
+        return DataType.getAsString(get(S_Description));
     }
     /**
      * 取得 描述 初始值
@@ -823,7 +823,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getDescriptionInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Description));
+        return DataType.getAsString(getOldObj(S_Description));
     }
     
     /**
@@ -858,7 +858,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvInterface()
     {
-        return (java.lang.String) DataType.getAsString(get(S_SrvInterface));
+        return DataType.getAsString(get(S_SrvInterface));
     }
     /**
      * 取得 接口服务方法 初始值
@@ -866,7 +866,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvInterfaceInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_SrvInterface));
+        return DataType.getAsString(getOldObj(S_SrvInterface));
     }
     
     /**
@@ -901,7 +901,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtA()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ExtA));
+        return DataType.getAsString(get(S_ExtA));
     }
     /**
      * 取得  扩展字段保留A 初始值
@@ -909,7 +909,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtAInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ExtA));
+        return DataType.getAsString(getOldObj(S_ExtA));
     }
     
     /**
@@ -944,7 +944,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getVersion()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Version));
+        return DataType.getAsString(get(S_Version));
     }
     /**
      * 取得 版本 初始值
@@ -952,7 +952,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getVersionInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Version));
+        return DataType.getAsString(getOldObj(S_Version));
     }
     
     /**
@@ -1033,7 +1033,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvImplClass()
     {
-        return (java.lang.String) DataType.getAsString(get(S_SrvImplClass));
+        return DataType.getAsString(get(S_SrvImplClass));
     }
     /**
      * 取得 服务实现类 初始值
@@ -1041,7 +1041,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getSrvImplClassInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_SrvImplClass));
+        return DataType.getAsString(getOldObj(S_SrvImplClass));
     }
     
     /**
@@ -1076,7 +1076,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getServiceType()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ServiceType));
+        return DataType.getAsString(get(S_ServiceType));
     }
     /**
      * 取得 服务类型 初始值
@@ -1084,7 +1084,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public java.lang.String getServiceTypeInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ServiceType));
+        return DataType.getAsString(getOldObj(S_ServiceType));
     }
     
     /**
@@ -1120,7 +1120,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public Timestamp getExpireDate()
     {
-        return (Timestamp) DataType.getAsDateTime(get(S_ExpireDate));
+        return DataType.getAsDateTime(get(S_ExpireDate));
     }
     /**
      * 取得 失效时间 初始值
@@ -1128,7 +1128,7 @@ public class AopSrvServiceInfoBean extends DataContainer implements DataContaine
      */
     public Timestamp getExpireDateInitialValue()
     {
-        return (Timestamp) DataType.getAsDateTime(getOldObj(S_ExpireDate));
+        return DataType.getAsDateTime(getOldObj(S_ExpireDate));
     }
     
 }

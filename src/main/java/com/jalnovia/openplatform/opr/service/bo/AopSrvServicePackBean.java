@@ -118,7 +118,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getServepackAuther()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ServepackAuther));
+        return DataType.getAsString(get(S_ServepackAuther));
     }
     /**
      * 取得 操作者 初始值
@@ -126,7 +126,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getServepackAutherInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ServepackAuther));
+        return DataType.getAsString(getOldObj(S_ServepackAuther));
     }
     
     /**
@@ -297,7 +297,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtC()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ExtC));
+        return DataType.getAsString(get(S_ExtC));
     }
     /**
      * 取得 扩展字段保留C 初始值
@@ -305,7 +305,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtCInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ExtC));
+        return DataType.getAsString(getOldObj(S_ExtC));
     }
     
     /**
@@ -342,7 +342,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getRemark()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Remark));
+        return DataType.getAsString(get(S_Remark));
     }
     /**
      * 取得 备注 初始值
@@ -350,7 +350,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getRemarkInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Remark));
+        return DataType.getAsString(getOldObj(S_Remark));
     }
     
     /**
@@ -385,7 +385,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtB()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ExtB));
+        return DataType.getAsString(get(S_ExtB));
     }
     /**
      * 取得 扩展字段保留B 初始值
@@ -393,7 +393,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtBInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ExtB));
+        return DataType.getAsString(getOldObj(S_ExtB));
     }
     
     /**
@@ -429,7 +429,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public Timestamp getServepackRelease()
     {
-        return (Timestamp) DataType.getAsDateTime(get(S_ServepackRelease));
+        return DataType.getAsDateTime(get(S_ServepackRelease));
     }
     /**
      * 取得 服务包发布时间 初始值
@@ -437,7 +437,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public Timestamp getServepackReleaseInitialValue()
     {
-        return (Timestamp) DataType.getAsDateTime(getOldObj(S_ServepackRelease));
+        return DataType.getAsDateTime(getOldObj(S_ServepackRelease));
     }
     
     /**
@@ -472,7 +472,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getStatus()
     {
-        return (java.lang.String) DataType.getAsString(get(S_Status));
+        return DataType.getAsString(get(S_Status));
     }
     /**
      * 取得 状态 初始值
@@ -480,7 +480,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getStatusInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_Status));
+        return DataType.getAsString(getOldObj(S_Status));
     }
     
     /**
@@ -559,7 +559,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtA()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ExtA));
+        return DataType.getAsString(get(S_ExtA));
     }
     /**
      * 取得 扩展字段保留A 初始值
@@ -567,7 +567,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getExtAInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ExtA));
+        return DataType.getAsString(getOldObj(S_ExtA));
     }
     
     /**
@@ -602,7 +602,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getConserveJavadir()
     {
-        return (java.lang.String) DataType.getAsString(get(S_ConserveJavadir));
+        return DataType.getAsString(get(S_ConserveJavadir));
     }
     /**
      * 取得 开发包存放路径 初始值
@@ -610,7 +610,7 @@ public class AopSrvServicePackBean extends DataContainer implements DataContaine
      */
     public java.lang.String getConserveJavadirInitialValue()
     {
-        return (java.lang.String) DataType.getAsString(getOldObj(S_ConserveJavadir));
+        return DataType.getAsString(getOldObj(S_ConserveJavadir));
     }
     
 }

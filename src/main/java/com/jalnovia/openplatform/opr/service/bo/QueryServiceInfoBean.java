@@ -137,7 +137,7 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getRespParamsEg()
 	{
 		Object object = get(S_RespParamsEg);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	/**
 	 * Reads through getOldObj instead of get, with the same string conversion as getRespParamsEg.
@@ -145,7 +145,7 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getRespParamsEgInitialValue()
 	{
 		Object object = getOldObj(S_RespParamsEg);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initSrvReturn(String  value)
 	{	
@@ -164,12 +164,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getSrvReturn()
 	{
 		Object object = get(S_SrvReturn);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getSrvReturnInitialValue()
 	{
 		Object object = getOldObj(S_SrvReturn);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initRemarks(String  value)
 	{	
@@ -188,12 +188,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getRemarks()
 	{
 		Object object = get(S_Remarks);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getRemarksInitialValue()
 	{
 		Object object = getOldObj(S_Remarks);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initExtC(String  value)
 	{	
@@ -212,12 +212,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getExtC()
 	{
 		Object object = get(S_ExtC);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getExtCInitialValue()
 	{
 		Object object = getOldObj(S_ExtC);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initExtB(String  value)
 	{	
@@ -236,12 +236,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getExtB()
 	{
 		Object object = get(S_ExtB);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getExtBInitialValue()
 	{
 		Object object = getOldObj(S_ExtB);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initSrvMethod(String  value)
 	{	
@@ -260,12 +260,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getSrvMethod()
 	{
 		Object object = get(S_SrvMethod);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getSrvMethodInitialValue()
 	{
 		Object object = getOldObj(S_SrvMethod);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initStatus(String  value)
 	{	
@@ -284,12 +284,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getStatus()
 	{
 		Object object = get(S_Status);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getStatusInitialValue()
 	{
 		Object object = getOldObj(S_Status);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initInvokePath(String  value)
 	{	
@@ -308,12 +308,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getInvokePath()
 	{
 		Object object = get(S_InvokePath);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getInvokePathInitialValue()
 	{
 		Object object = getOldObj(S_InvokePath);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	/**
 	 * The primitive is boxed into a Long before it is stored, and read back through
@@ -348,7 +348,7 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public long getServiceId()
 	{
 		Object object = get(S_ServiceId);
-		return (long)DataType.getAsLong(object);
+		return DataType.getAsLong(object);
 	}
 	/**
 	 * Also a primitive long, so an initial value of null cannot be told apart from the number
@@ -357,7 +357,7 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public long getServiceIdInitialValue()
 	{
 		Object object = getOldObj(S_ServiceId);
-		return (long)DataType.getAsLong(object);
+		return DataType.getAsLong(object);
 	}
 	public void initExtA(String  value)
 	{	
@@ -376,12 +376,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getExtA()
 	{
 		Object object = get(S_ExtA);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getExtAInitialValue()
 	{
 		Object object = getOldObj(S_ExtA);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initRespEgFilepath(String  value)
 	{	
@@ -400,12 +400,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getRespEgFilepath()
 	{
 		Object object = get(S_RespEgFilepath);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getRespEgFilepathInitialValue()
 	{
 		Object object = getOldObj(S_RespEgFilepath);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initVersion(String  value)
 	{	
@@ -424,12 +424,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getVersion()
 	{
 		Object object = get(S_Version);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getVersionInitialValue()
 	{
 		Object object = getOldObj(S_Version);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	/**
 	 * Timestamp values are passed straight to initProperty with no boxing, unlike the long
@@ -456,7 +456,7 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public Timestamp getValidDate()
 	{
 		Object object = get(S_ValidDate);
-		return (Timestamp)DataType.getAsDateTime(object);
+		return DataType.getAsDateTime(object);
 	}
 	/**
 	 * Reads the VALID_DATE value through getOldObj, with the same date conversion as getValidDate.
@@ -464,7 +464,7 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public Timestamp getValidDateInitialValue()
 	{
 		Object object = getOldObj(S_ValidDate);
-		return (Timestamp)DataType.getAsDateTime(object);
+		return DataType.getAsDateTime(object);
 	}
 	public void initReqParamsDesc(String  value)
 	{	
@@ -483,12 +483,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getReqParamsDesc()
 	{
 		Object object = get(S_ReqParamsDesc);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getReqParamsDescInitialValue()
 	{
 		Object object = getOldObj(S_ReqParamsDesc);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initGrantInfo(String  value)
 	{	
@@ -507,12 +507,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getGrantInfo()
 	{
 		Object object = get(S_GrantInfo);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getGrantInfoInitialValue()
 	{
 		Object object = getOldObj(S_GrantInfo);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initProtocol(String  value)
 	{	
@@ -531,12 +531,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getProtocol()
 	{
 		Object object = get(S_Protocol);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getProtocolInitialValue()
 	{
 		Object object = getOldObj(S_Protocol);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initServiceType(String  value)
 	{	
@@ -555,12 +555,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getServiceType()
 	{
 		Object object = get(S_ServiceType);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getServiceTypeInitialValue()
 	{
 		Object object = getOldObj(S_ServiceType);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initCenterCode(String  value)
 	{	
@@ -579,12 +579,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getCenterCode()
 	{
 		Object object = get(S_CenterCode);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getCenterCodeInitialValue()
 	{
 		Object object = getOldObj(S_CenterCode);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initServiceCode(String  value)
 	{	
@@ -603,12 +603,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getServiceCode()
 	{
 		Object object = get(S_ServiceCode);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getServiceCodeInitialValue()
 	{
 		Object object = getOldObj(S_ServiceCode);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initExpireDate(Timestamp  value)
 	{	
@@ -630,12 +630,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public Timestamp getExpireDate()
 	{
 		Object object = get(S_ExpireDate);
-		return (Timestamp)DataType.getAsDateTime(object);
+		return DataType.getAsDateTime(object);
 	}
 	public Timestamp getExpireDateInitialValue()
 	{
 		Object object = getOldObj(S_ExpireDate);
-		return (Timestamp)DataType.getAsDateTime(object);
+		return DataType.getAsDateTime(object);
 	}
 	public void initOpId(long  value)
 	{	
@@ -661,12 +661,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public long getOpId()
 	{
 		Object object = get(S_OpId);
-		return (long)DataType.getAsLong(object);
+		return DataType.getAsLong(object);
 	}
 	public long getOpIdInitialValue()
 	{
 		Object object = getOldObj(S_OpId);
-		return (long)DataType.getAsLong(object);
+		return DataType.getAsLong(object);
 	}
 	public void initDescription(String  value)
 	{	
@@ -685,12 +685,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getDescription()
 	{
 		Object object = get(S_Description);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getDescriptionInitialValue()
 	{
 		Object object = getOldObj(S_Description);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initSrvImplClass(String  value)
 	{	
@@ -709,12 +709,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getSrvImplClass()
 	{
 		Object object = get(S_SrvImplClass);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getSrvImplClassInitialValue()
 	{
 		Object object = getOldObj(S_SrvImplClass);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initExtId(long  value)
 	{	
@@ -739,12 +739,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public long getExtId()
 	{
 		Object object = get(S_ExtId);
-		return (long)DataType.getAsLong(object);
+		return DataType.getAsLong(object);
 	}
 	public long getExtIdInitialValue()
 	{
 		Object object = getOldObj(S_ExtId);
-		return (long)DataType.getAsLong(object);
+		return DataType.getAsLong(object);
 	}
 	public void initReqParamsEg(String  value)
 	{	
@@ -763,12 +763,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getReqParamsEg()
 	{
 		Object object = get(S_ReqParamsEg);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getReqParamsEgInitialValue()
 	{
 		Object object = getOldObj(S_ReqParamsEg);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initUserGrant(String  value)
 	{	
@@ -787,12 +787,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getUserGrant()
 	{
 		Object object = get(S_UserGrant);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getUserGrantInitialValue()
 	{
 		Object object = getOldObj(S_UserGrant);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initInvokeType(String  value)
 	{	
@@ -811,12 +811,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getInvokeType()
 	{
 		Object object = get(S_InvokeType);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getInvokeTypeInitialValue()
 	{
 		Object object = getOldObj(S_InvokeType);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initReqType(String  value)
 	{	
@@ -835,12 +835,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getReqType()
 	{
 		Object object = get(S_ReqType);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getReqTypeInitialValue()
 	{
 		Object object = getOldObj(S_ReqType);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initSrvInterface(String  value)
 	{	
@@ -859,12 +859,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getSrvInterface()
 	{
 		Object object = get(S_SrvInterface);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getSrvInterfaceInitialValue()
 	{
 		Object object = getOldObj(S_SrvInterface);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initRespParamsDesc(String  value)
 	{	
@@ -883,12 +883,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getRespParamsDesc()
 	{
 		Object object = get(S_RespParamsDesc);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getRespParamsDescInitialValue()
 	{
 		Object object = getOldObj(S_RespParamsDesc);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initReqEgFilepath(String  value)
 	{	
@@ -907,12 +907,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getReqEgFilepath()
 	{
 		Object object = get(S_ReqEgFilepath);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getReqEgFilepathInitialValue()
 	{
 		Object object = getOldObj(S_ReqEgFilepath);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initFormat(String  value)
 	{	
@@ -931,12 +931,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getFormat()
 	{
 		Object object = get(S_Format);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getFormatInitialValue()
 	{
 		Object object = getOldObj(S_Format);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initCreateDate(Timestamp  value)
 	{	
@@ -958,12 +958,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public Timestamp getCreateDate()
 	{
 		Object object = get(S_CreateDate);
-		return (Timestamp)DataType.getAsDateTime(object);
+		return DataType.getAsDateTime(object);
 	}
 	public Timestamp getCreateDateInitialValue()
 	{
 		Object object = getOldObj(S_CreateDate);
-		return (Timestamp)DataType.getAsDateTime(object);
+		return DataType.getAsDateTime(object);
 	}
 	public void initServiceName(String  value)
 	{	
@@ -982,12 +982,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getServiceName()
 	{
 		Object object = get(S_ServiceName);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getServiceNameInitialValue()
 	{
 		Object object = getOldObj(S_ServiceName);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public void initAuthTypeCode(String  value)
 	{	
@@ -1006,12 +1006,12 @@ public class QueryServiceInfoBean extends DataContainer implements DataContainer
 	public String getAuthTypeCode()
 	{
 		Object object = get(S_AuthTypeCode);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	public String getAuthTypeCodeInitialValue()
 	{
 		Object object = getOldObj(S_AuthTypeCode);
-		return (String)DataType.getAsString(object);
+		return DataType.getAsString(object);
 	}
 	
 }

@@ -250,7 +250,7 @@ public class ServicWFPackServlet extends HttpServlet
 	    			ObjectName stdMBeanName = null;
 	    			stdMBeanName = new ObjectName("appframe:name=CacheMonitor");	    			
 	    			// 生成调用CacheMonitorMBean的代理
-	    			CacheMonitorMBean proxy = (CacheMonitorMBean) MBeanServerInvocationHandler.newProxyInstance(
+	    			CacheMonitorMBean proxy = MBeanServerInvocationHandler.newProxyInstance(
 	    			mbsc,
 	    			stdMBeanName,
 	    			CacheMonitorMBean.class,

@@ -174,7 +174,7 @@ public class TodoTaskInfoAction extends BaseAction {
 				int total = iTskSV.qryOprTaskCount(String.valueOf(i), "2");
 				json=new JSONObject();
 				json.put("num", String.valueOf(total));
-				json.put("tit", ((ApprovalTypeEnums)Constants.getTotalType().get(i)).getType_desc());
+				json.put("tit", Constants.getTotalType().get(i).getType_desc());
 				// The fragment carries the busi_type parameter that qryOprTskInfo reads.
 				json.put("url","busi_type="+i);
 				jsonArr.add(json);

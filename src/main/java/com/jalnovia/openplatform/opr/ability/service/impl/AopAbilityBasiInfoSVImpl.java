@@ -90,7 +90,7 @@ public class AopAbilityBasiInfoSVImpl implements IAopAbilityBasiInfoSV {
 		INoticeCtrlSV iNoticeCtrlSV= (INoticeCtrlSV) ServiceFactory.getService(INoticeCtrlSV.class);
 		// limitTime is optional. A blank or missing value leaves the notice's limit time null
 		// instead of being parsed.
-		String limitTime = (String)noticeMap.get("limitTime");
+		String limitTime = noticeMap.get("limitTime");
 		Timestamp limitTimeMsg = null;
         if (!StringUtils.isBlank(limitTime)) {
             limitTimeMsg = DateUtil.easyuiDateBox2Timestamp(limitTime);

@@ -90,7 +90,7 @@ public class AopAbilityChangeHistorySVImpl implements
 			// 更新能力状态
 			IAopAbilityBasiInfoSV aopAbilityBasiInfoSV = (IAopAbilityBasiInfoSV) ServiceFactory
 					.getService(IAopAbilityBasiInfoSV.class);
-			IAopAbilityBasiInfoValue aopAbilityBasiInfoValue = (IAopAbilityBasiInfoValue) aopAbilityBasiInfoSV
+			IAopAbilityBasiInfoValue aopAbilityBasiInfoValue = aopAbilityBasiInfoSV
 					.getAopByAopId(String
 							.valueOf(AopAbilityChangeHistoryValue.getAbilityId()));
 			// A missing ability is skipped without error, and the history row is still updated.

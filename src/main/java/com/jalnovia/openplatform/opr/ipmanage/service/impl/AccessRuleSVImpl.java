@@ -29,7 +29,7 @@ public class AccessRuleSVImpl implements IAccessRuleSV {
 	 */
 	public void expire(String id) throws Exception {
 		IAccessRuleDAO dao = (IAccessRuleDAO) ServiceFactory.getService(IAccessRuleDAO.class);
-		IAccessRuleValue value= (IAccessRuleValue)dao.getIPByID(id);
+		IAccessRuleValue value= dao.getIPByID(id);
 		value.setExpireDate(new Timestamp(System.currentTimeMillis()));
 		dao.save(value);
 	}

@@ -51,7 +51,7 @@ public class MessageDAOImpl implements IMessageDAO {
         messageBean.setMessageContent(messageComment);
         messageBean.setTitle(title);
         messageBean.setBusiType(busiType);
-        messageBean.setMessageStatus((String)MessageConfig.getMessage_status_map().get("2"));
+        messageBean.setMessageStatus(MessageConfig.getMessage_status_map().get("2"));
 
         MessageEngine.save(messageBean);
 

@@ -93,14 +93,14 @@ public class BasicDeveloperDAOImpl implements IBasicDeveloperDAO {
 		StringBuffer condition = new StringBuffer(" 1=1 ");
         HashMap<String,String> params = new HashMap<String,String>();
         
-        String startTime = (String)map.get("CREATE_TIME");
-        String endTime = (String)map.get("EndTime");
-        String userType = (String)map.get("U_TYPE");
-        String firstFlag = (String)map.get("FirstFlag");
-        String u_account = (String)map.get("U_ACCOUNT");
-        String u_name = (String)map.get("U_NAME");
-        String u_status = (String)map.get("U_STATUS");
-        String uId = (String)map.get("U_ID");
+        String startTime = map.get("CREATE_TIME");
+        String endTime = map.get("EndTime");
+        String userType = map.get("U_TYPE");
+        String firstFlag = map.get("FirstFlag");
+        String u_account = map.get("U_ACCOUNT");
+        String u_name = map.get("U_NAME");
+        String u_status = map.get("U_STATUS");
+        String uId = map.get("U_ID");
         // When FirstFlag is "1", the always-false clause makes the query return no rows, whatever
         // other filters are present.
         if(StringUtils.isNotBlank(firstFlag) && "1".equals(firstFlag)){

@@ -256,8 +256,8 @@ public class AopTodoTaskInfoDAOImpl implements IAopTodoTaskInfoDAO {
 	public IOperatorTaskValue[] queryOprTskByMap(HashMap<String, String> map,int startNum, int endNum) throws Exception{
 		StringBuffer condition=new StringBuffer(" 1=1 ");
 		HashMap<String, String> params = new HashMap<String, String>();
-		String submitId = (String)map.get("SUBMITTER");
-		String status = (String)map.get("STATUS");
+		String submitId = map.get("SUBMITTER");
+		String status = map.get("STATUS");
 		if (StringUtils.isNotBlank(submitId)) {
 			condition.append(" and ").append(IOperatorTaskValue.S_Submitter + " = :submitId");
 			params.put("submitId", submitId);
