@@ -15,13 +15,13 @@ public class AopAbilityBasiInfoDAOImpl implements IAopAbilityBasiInfoDAO{
 	
     /**
      * 根据条件获得能力营业信息
-     * @param aopId
+     * @param abilityCode
      * @param aopName
      * @return
      * @throws Exception
      */
 	@Override
-	public IAopAbilityBasiInfoValue[] getAop(String aopId,String aopName,int startNum,int endNum)throws Exception{
+	public IAopAbilityBasiInfoValue[] getAop(String abilityCode,String aopName,int startNum,int endNum)throws Exception{
 		StringBuffer condition =new StringBuffer(" 1=1 ");
     	HashMap<String,String> params =new HashMap<String,String>();
     	// Both filters wrap the input in % for a substring match, so "ab" matches any name
@@ -31,9 +31,9 @@ public class AopAbilityBasiInfoDAOImpl implements IAopAbilityBasiInfoDAO{
     		params.put("aopName", "%"+aopName+"%");
     	}
     	
-    	if(StringUtils.isNotBlank(aopId)){
+    	if(StringUtils.isNotBlank(abilityCode)){
     		condition.append(" and ").append("ABILITY_CODE").append(" like :aopId");
-    		params.put("aopId", "%"+aopId+"%");
+    		params.put("aopId", "%"+abilityCode+"%");
     	}
     	
     	return AopAbilityBasiInfoEngine.getBeans(null, condition.toString(), params, startNum, endNum, false);
@@ -67,11 +67,11 @@ public class AopAbilityBasiInfoDAOImpl implements IAopAbilityBasiInfoDAO{
 	
 	/**
 	 * 根据条件获得能力数量
-	 * @param aopId
+	 * @param abilityCode
 	 * @param aopName
 	 */
 	 @Override
-	 public int getCount(String aopId,String aopName)throws Exception{
+	 public int getCount(String abilityCode,String aopName)throws Exception{
 		StringBuffer condition =new StringBuffer(" 1=1 ");
     	HashMap<String,String> params =new HashMap<String,String>();
     	if(StringUtils.isNotBlank(aopName)){
@@ -79,9 +79,9 @@ public class AopAbilityBasiInfoDAOImpl implements IAopAbilityBasiInfoDAO{
     		params.put("aopName", "%"+aopName+"%");
     	}
     	
-    	if(StringUtils.isNotBlank(aopId)){
+    	if(StringUtils.isNotBlank(abilityCode)){
     		condition.append(" and ").append("ABILITY_CODE").append(" like :aopId");
-    		params.put("aopId", "%"+aopId+"%");
+    		params.put("aopId", "%"+abilityCode+"%");
     	}
     	
     	// The count is the length of the full unpaged result. These filters must stay the same as

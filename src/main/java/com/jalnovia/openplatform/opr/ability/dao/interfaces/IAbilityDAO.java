@@ -31,8 +31,8 @@ public interface IAbilityDAO {
 	 */
 	public void addParam(List<AbilityParamBean> params,Long inf_id) throws Exception ;
 	public void addAbilityDir(AbilityDirectoryBean bas) throws Exception ;
-	public AbilityDirectoryBean[] getNodes(String nodeId,String rootNumber) throws Exception ;
-	public AbilityDirectoryBean[] getAllAbilityNodes(String nodeId,String rootNumber) throws Exception ;
+	public AbilityDirectoryBean[] getNodes(String nodeId,String parentId) throws Exception ;
+	public AbilityDirectoryBean[] getAllAbilityNodes(String nodeType,String parentId) throws Exception ;
 	public AbilityDirectoryBean getNodeById(String nodeId) throws Exception ;
 	public void updateAbilityPid(AbilityDirectoryBean[] directory) throws Exception ;
 	public void updateOrDelDirecInfo(AbilityDirectoryBean saveBean) throws Exception ;
@@ -51,8 +51,8 @@ public interface IAbilityDAO {
 	public AbilityBaseBean getAbilityBaseById(long inf_id) throws Exception;
 	public void updateOrDelAbility(AbilityBaseBean saveBean) throws Exception;
 	public AbilityDirectoryBean[] queryNodes(AbilityDirectoryBean nodeBean) throws Exception;
-	public void delParams(AbilityParamBean[] delParams, String propId) throws Exception;
-	public AbilityAppInfoBean[] getApps(String nodeId, String propId, int startNum, int endNum) throws Exception;
+	public void delParams(AbilityParamBean[] delParams, String abilityId) throws Exception;
+	public AbilityAppInfoBean[] getApps(String abilityId, String num, int startNum, int endNum) throws Exception;
 	/**
 	 * Takes both a code and an id and returns an int, not a bean.
 	 */
@@ -61,23 +61,23 @@ public interface IAbilityDAO {
 	public IAbilityAppInfoValue[] qryAllAbltInfo() throws Exception;
 
 	/**
-	 * Unlike the other paged methods, the range here is startNum plus count, not an end position.
+	 * As in the other paged methods, the range here is startNum to endNum, an end position.
 	 */
-	public IAbilityInvokeLogValue[] qryInvokeLog(String abilityCode, String APPCode,
-			Timestamp staDate, Timestamp endDate, int startNum, int count, Timestamp endDate2) throws Exception;
+	public IAbilityInvokeLogValue[] qryInvokeLog(String abilityId, String appId,
+			Timestamp startDate, Timestamp endDate, int startNum, int endNum, Timestamp anyTimeOfMonth) throws Exception;
 	
 	/**
 	 * 
-	 * @param abilityCode
-	 * @param APPCode
-	 * @param staDate
+	 * @param abilityId
+	 * @param appId
+	 * @param startDate
 	 * @param endDate
-	 * @param endDate2 
+	 * @param anyTimeOfMonth 
 	 * @return
 	 * @throws Exception
 	 */
-	public int qryInvokeLogCount(String abilityCode, String APPCode,
-			Timestamp staDate, Timestamp endDate, Timestamp endDate2) throws Exception;
+	public int qryInvokeLogCount(String abilityId, String appId,
+			Timestamp startDate, Timestamp endDate, Timestamp anyTimeOfMonth) throws Exception;
 
 	/**
 	 * These lookups take inf_id as a String, while getAbilityInfoById and getAbilityBaseById take
@@ -97,14 +97,14 @@ public interface IAbilityDAO {
 
 	public void updateOrDelBase(AbilityBaseBean saveBean) throws Exception;
 
-	public IQAbilityInvokedSumValue[] qryAbilityInvokedSum(String APPCode,
-			String abilityCode, String dateDimension, int startNum, int endNum) throws Exception;
+	public IQAbilityInvokedSumValue[] qryAbilityInvokedSum(String abilityName,
+			String startTime, String endTime, int startNum, int endNum) throws Exception;
 
 	/**
 	 * Takes the same filters as qryAbilityInvokedSum, without startNum and endNum.
 	 */
-	public int getAbilityInvokedSumCount(String APPCode, String abilityCode,
-			String dateDimension) throws Exception;
+	public int getAbilityInvokedSumCount(String abilityName, String startTime,
+			String endTime) throws Exception;
 	
 	public long getInitAbilityCode() throws Exception;
 

@@ -10,9 +10,9 @@ public interface IAbilityRebuildDAO {
 	 * Paged queries in this interface put startNum and endNum after their filter arguments.
 	 */
 	public ParamTypeDefBean[] queryTypeDefs(String keyword, int startNum, int endNum) throws Exception;
-	public ParamConfBean[] getParamConfs(String queryType, String keyDimension, String keywords, int startNum, int endNum) throws Exception;
+	public ParamConfBean[] getParamConfs(String inOut, String wfTemplate, String paramGrp, int startNum, int endNum) throws Exception;
 	public void delParams(ParamConfBean[] delConfs) throws Exception;
-	public QAbilityServTemplateBean queryWfTemplate(String icityCode) throws Exception;
+	public QAbilityServTemplateBean queryWfTemplate(String abilityId) throws Exception;
 	/**
 	 * abilityId is passed as a String.
 	 */

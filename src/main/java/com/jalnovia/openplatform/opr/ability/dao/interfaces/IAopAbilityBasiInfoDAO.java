@@ -3,7 +3,7 @@ package com.jalnovia.openplatform.opr.ability.dao.interfaces;
 import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityBasiInfoValue;
 
 public interface IAopAbilityBasiInfoDAO {
-	public IAopAbilityBasiInfoValue[] getAop(String abilityId,String abilityName,int startNum
+	public IAopAbilityBasiInfoValue[] getAop(String abilityCode,String abilityName,int startNum
 			, int endNum) throws Exception;
 	public IAopAbilityBasiInfoValue getAopByAopId(String aopId)throws Exception;
 	/**
@@ -15,5 +15,5 @@ public interface IAopAbilityBasiInfoDAO {
 	/**
 	 * Takes the same two filters as getAop, without the range.
 	 */
-	public int getCount(String abilityId, String abilityName) throws Exception;
+	public int getCount(String abilityCode, String abilityName) throws Exception;
 }

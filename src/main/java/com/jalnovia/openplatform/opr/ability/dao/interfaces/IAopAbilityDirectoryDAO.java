@@ -6,5 +6,5 @@ public interface IAopAbilityDirectoryDAO {
 	/**
 	 * All four filters are Strings, including parentId.
 	 */
-	public IAopAbilityDirectoryValue[] getAopBilityDirector(String parentId,String dirstatus,String dirtype,String codeType) throws Exception;
+	public IAopAbilityDirectoryValue[] getAopBilityDirector(String nodeId,String nodeName,String parentId,String nodeType) throws Exception;
 }

@@ -6,5 +6,5 @@ public interface IAopBusiAbilityDirectoryDAO {
 	/**
 	 * Has the same signature as the IAopAbilityDirectoryDAO method.
 	 */
-	public IAopBusiAbilityDirectoryValue[] getAopBilityDirector(String parentId,String dirstatus,String dirtype,String codeType) throws Exception;
+	public IAopBusiAbilityDirectoryValue[] getAopBilityDirector(String nodeId,String nodeName,String parentId,String nodeType) throws Exception;
 }

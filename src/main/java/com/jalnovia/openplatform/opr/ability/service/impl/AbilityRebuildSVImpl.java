@@ -50,12 +50,11 @@ public class AbilityRebuildSVImpl implements IAbilityRebuildSV {
 		return dao.getParamConfs(inOut, WF_TEMPLATE, PARAM_GRP, pageIndex, rowsPerPage);
 	}
 
-	public int getParamCount(String inOut, String serviceId, String PARAM_GRP) throws Exception {
-		log.debug("start AbilityRebuildSVImpl getServiceParamCount serviceId= " + serviceId);
+	public int getParamCount(String inOut, String WF_TEMPLATE, String PARAM_GRP) throws Exception {
+		log.debug("start AbilityRebuildSVImpl getServiceParamCount serviceId= " + WF_TEMPLATE);
 
-		// Same counting rule as getCount, but serviceId is passed in the position where
-		// getParamConfs takes WF_TEMPLATE.
-		int count = dao.getParamConfs(inOut, serviceId, PARAM_GRP, 0, 0).length;
+		// Same counting rule as getCount, on the rows getParamConfs returns for the same filters.
+		int count = dao.getParamConfs(inOut, WF_TEMPLATE, PARAM_GRP, 0, 0).length;
 
 		log.debug("end AbilityRebuildSVImpl getParamCount count= " + count);
 

@@ -28,9 +28,9 @@ public class AopAbilityBasiInfoSVImpl implements IAopAbilityBasiInfoSV {
      * @see com.jalnovia.openplatform.opr.ability.service.interfaces.IAopAbilityBasiInfoSV#getAop(java.lang.String, java.lang.String, int, int)
      */
     @Override
-	public IAopAbilityBasiInfoValue[] getAop(String aopId, String aopName, int startNum,
+	public IAopAbilityBasiInfoValue[] getAop(String abilityCode, String aopName, int startNum,
 			int endNum) throws Exception {
-		return dao.getAop(aopId, aopName, startNum, endNum);
+		return dao.getAop(abilityCode, aopName, startNum, endNum);
 	}
 
 	/* (non-Javadoc)
@@ -71,9 +71,9 @@ public class AopAbilityBasiInfoSVImpl implements IAopAbilityBasiInfoSV {
 	 * @see com.jalnovia.openplatform.opr.ability.service.interfaces.IAopAbilityBasiInfoSV#getCount(java.lang.String, java.lang.String)
 	 */
 	@Override
-	public int getCount(String aopId, String aopName) throws Exception {
+	public int getCount(String abilityCode, String aopName) throws Exception {
 		dao=(IAopAbilityBasiInfoDAO) ServiceFactory.getService(IAopAbilityBasiInfoDAO.class);
-		return dao.getCount(aopId, aopName);
+		return dao.getCount(abilityCode, aopName);
 	}
 
 	/* (non-Javadoc)

@@ -10,12 +10,12 @@ import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopBusiAbilityD
  * unchanged, and the DAO is looked up once per instance.
  */
 public class AopBusiAbilityDirectorySVImpl implements IAopBusiAbilityDirectorySV {
-	IAopBusiAbilityDirectoryDAO aiobAbilityDirectoryDAO = (IAopBusiAbilityDirectoryDAO) ServiceFactory.getService(IAopBusiAbilityDirectoryDAO.class);
+	IAopBusiAbilityDirectoryDAO aopBusiAbilityDirectoryDAO = (IAopBusiAbilityDirectoryDAO) ServiceFactory.getService(IAopBusiAbilityDirectoryDAO.class);
 
 	@Override
 	public IAopBusiAbilityDirectoryValue[] getAopBilityDirector(
 			String nodeId, String nodeName, String parentId, String nodeType) throws Exception {
-		return aiobAbilityDirectoryDAO.getAopBilityDirector(nodeId, nodeName, parentId, nodeType);
+		return aopBusiAbilityDirectoryDAO.getAopBilityDirector(nodeId, nodeName, parentId, nodeType);
 	}
 	
 	

@@ -24,29 +24,29 @@ public interface IAbilityRebuildSV {
     /**
      * getParamConfs:通过服务编码和接口协议名称查询接口协议参数定义信息. <br/>
      * 
-     * @param abilityCode
-     * @param protocolName
-     * @param paramName
+     * @param inOut
+     * @param wfTemplate
+     * @param paramGrp
      * @param pageIndex
      * @param perCount
      * @return
      * @throws Exception
      */
-    public ParamConfBean[] getParamConfs(String abilityCode,
-            String protocolName, String paramName, int pageIndex, int perCount)
+    public ParamConfBean[] getParamConfs(String inOut,
+            String wfTemplate, String paramGrp, int pageIndex, int perCount)
             throws Exception;
 
     /**
      * getParamCount:获取总数 <br/>
      * 
-     * @param abilityCode
-     * @param protocolName
-     * @param paramName
+     * @param inOut
+     * @param wfTemplate
+     * @param paramGrp
      * @return
      * @throws Exception
      */
-    public int getParamCount(String abilityCode, String protocolName,
-            String paramName) throws Exception;
+    public int getParamCount(String inOut, String wfTemplate,
+            String paramGrp) throws Exception;
 
     /**
      * 删除原定义可控参数
@@ -61,21 +61,21 @@ public interface IAbilityRebuildSV {
     /**
      * queryWfTemplate:通过服务编码来查询其服务模板 <br/>
      * 
-     * @param abilityCode
+     * @param abilityId
      * @return
      * @throws Exception
      */
-    public QAbilityServTemplateBean queryWfTemplate(String abilityCode)
+    public QAbilityServTemplateBean queryWfTemplate(String abilityId)
             throws Exception;
 
     /**
      * queryProtocols:通过服务编码来查询其接入协议 <br/>
      * 
-     * @param abilityCode
+     * @param abilityId
      * @return
      * @throws Exception
      */
-    public AbilityAccProtocolBean[] queryProtocols(String abilityCode)
+    public AbilityAccProtocolBean[] queryProtocols(String abilityId)
             throws Exception;
 
 }

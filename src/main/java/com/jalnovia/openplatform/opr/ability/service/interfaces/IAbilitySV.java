@@ -30,7 +30,7 @@ public interface IAbilitySV {
             AbilityDirectoryBean abilityDirectoryBean,
             Map<String, String> acceptParam) throws Exception;
 
-    AbilityDirectoryBean[] getNodes(String nodeType, String parentId)
+    AbilityDirectoryBean[] getNodes(String nodeId, String parentId)
             throws Exception;
 
     List<Map<String, Object>> getChildList(String pId,
@@ -54,7 +54,7 @@ public interface IAbilitySV {
      */
     public void deleteDirec(String id) throws Exception;
 
-    public void deleteAbilityRef(String nodeType, String parentId)
+    public void deleteAbilityRef(String id, String parentId)
             throws Exception;
 
     public void saveDrag(AbilityDirectoryBean[] abs) throws Exception;
@@ -87,25 +87,25 @@ public interface IAbilitySV {
     /**
      * 获取总数 getParamCount
      * 
-     * @param abilityCode
-     * @param paramName
+     * @param abilityId
+     * @param paramType
      * @return
      * @throws Exception
      */
-    int getParamCount(String abilityCode, String paramName) throws Exception;
+    int getParamCount(String abilityId, String paramType) throws Exception;
 
     /**
      * getParams
      * 
-     * @param abilityCode
-     * @param paramName
-     * @param firstIndex
-     * @param pageSize
+     * @param abilityId
+     * @param paramType
+     * @param startNum
+     * @param endNum
      * @return AbilityParamBean[]
      * @throws Exception
      */
-    public AbilityParamBean[] getParams(String abilityCode, String paramName,
-            int firstIndex, int pageSize) throws Exception;
+    public AbilityParamBean[] getParams(String abilityId, String paramType,
+            int startNum, int endNum) throws Exception;
 
     public AbilityInfoBean getAbilityInfoById(long abilityId) throws Exception;
 
@@ -128,28 +128,28 @@ public interface IAbilitySV {
      * @param params
      * @throws Exception
      */
-    public void updateParams(List<AbilityParamBean> params, String paramType)
+    public void updateParams(List<AbilityParamBean> params, String abilityId)
             throws Exception;
 
-    public AbilityAppInfoBean[] getApps(String sonCode, String mode,
-            int indexNum, int rowsPerPage) throws Exception;
+    public AbilityAppInfoBean[] getApps(String abilityId, String num,
+            int startNum, int endNum) throws Exception;
 
     /**
      * queryAbilityByCode:(根据能服务力编码或名称去查询服务数量). <br/>
      * 
      * @param abilityCode
-     * @param abilityName
+     * @param abilityId
      * @return
      * @throws Exception
      */
-    public int queryAbilityByCode(String abilityCode, String abilityName)
+    public int queryAbilityByCode(String abilityCode, String abilityId)
             throws Exception;
 
-    public List<IAbilityInvokeLogValue> qryInvokeLog(String abilityCode,
-            String appCode, Timestamp beginTime, Timestamp endTime,
-            int firstIndex, int pageSize) throws Exception;;
+    public List<IAbilityInvokeLogValue> qryInvokeLog(String abilityId,
+            String appId, Timestamp beginTime, Timestamp endTime,
+            int startNum, int endNum) throws Exception;;
 
-    public int qryInvokeLogCount(String abilityCode, String appCode,
+    public int qryInvokeLogCount(String abilityId, String appId,
             Timestamp beginTime, Timestamp endTime) throws Exception;
 
     public Map<String, IAbilityAppInfoValue> qryAbltAppInfoMap()
@@ -158,20 +158,20 @@ public interface IAbilitySV {
     /**
      * qryAbilityInvokedSum:(查询月服务调用汇总). <br/>
      * 
-     * @param abilityCode
-     * @param appCode
+     * @param abilityName
      * @param startTime
-     * @param firstIndex
-     * @param pageSize
+     * @param endTime
+     * @param startNum
+     * @param endNum
      * @return
      * @throws Exception
      */
-    public IQAbilityInvokedSumValue[] qryAbilityInvokedSum(String abilityCode,
-            String appCode, String startTime, int firstIndex, int pageSize)
+    public IQAbilityInvokedSumValue[] qryAbilityInvokedSum(String abilityName,
+            String startTime, String endTime, int startNum, int endNum)
             throws Exception;
 
-    public int getAbilityInvokedSumCount(String abilityCode, String appCode,
-            String startTime) throws Exception;
+    public int getAbilityInvokedSumCount(String abilityName, String startTime,
+            String endTime) throws Exception;
 
     public long getInitAbilityCode() throws Exception;
 }

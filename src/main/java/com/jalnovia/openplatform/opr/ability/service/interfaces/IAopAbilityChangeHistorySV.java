@@ -75,12 +75,12 @@ public interface IAopAbilityChangeHistorySV {
     /**
      * 关联能力修改时删除历史表中对应的数据
      * 
-     * @param abilityCd
-     * @param updateCdType
+     * @param abilityId
+     * @param status
      * @throws Exception
      */
-    public void updateAopAbilityChangeHistoryByAbilityId(String abilityCd,
-            String updateCdType) throws Exception;
+    public void updateAopAbilityChangeHistoryByAbilityId(String abilityId,
+            String status) throws Exception;
 
     public IAopAbilityChangeHistoryValue returnAddAbilityChangeHistoryValue(
             IAopAbilityChangeHistoryValue changeHistoryValue) throws Exception;

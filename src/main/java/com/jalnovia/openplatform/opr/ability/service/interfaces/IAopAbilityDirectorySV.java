@@ -9,6 +9,6 @@ import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityDirectoryValue;
  */
 public interface IAopAbilityDirectorySV {
 
-    public IAopAbilityDirectoryValue[] getAopBilityDirector(String nodeCd,
-            String nodeType, String nodeState, String aopName) throws Exception;
+    public IAopAbilityDirectoryValue[] getAopBilityDirector(String nodeId,
+            String nodeName, String parentId, String nodeType) throws Exception;
 }

@@ -11,17 +11,17 @@ public interface IAopBusiAbilityDirectorySV {
     /**
      * 根据节点编码和节点类型去查询子树信息. <br/>
      * 
-     * @param nodeCd
+     * @param nodeId
      *            节点编码
+     * @param nodeName
+     *            节点名称
+     * @param parentId
+     *            父节点编码
      * @param nodeType
      *            节点类型
-     * @param nodeState
-     *            节点状态
-     * @param aopName
-     *            节点名称
      * @return 节点子树
      * @throws Exception
      */
-    public IAopBusiAbilityDirectoryValue[] getAopBilityDirector(String nodeCd,
-            String nodeType, String nodeState, String aopName) throws Exception;
+    public IAopBusiAbilityDirectoryValue[] getAopBilityDirector(String nodeId,
+            String nodeName, String parentId, String nodeType) throws Exception;
 }

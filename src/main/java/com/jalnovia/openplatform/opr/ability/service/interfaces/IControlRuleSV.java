@@ -10,11 +10,11 @@ public interface IControlRuleSV {
     /**
      * 方法摘要：保存控制规则
      * 
-     * @param crtlId
-     * @param ruleId
+     * @param appId
+     * @param chainName
      * @param ruleState
-     * @param abilityId
+     * @param opId
      */
-    public void saveControlRule(long crtlId, String ruleId, String ruleState,
-            long abilityId) throws Exception;
+    public void saveControlRule(long appId, String chainName, String ruleState,
+            long opId) throws Exception;
 }
