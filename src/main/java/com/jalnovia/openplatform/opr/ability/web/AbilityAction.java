@@ -565,17 +565,17 @@ public class AbilityAction extends BaseAction {
                     }
                     result.printJsonToResponse(response);
                 }else{
-                    rtnVal = "10001";
+                    rtnVal = RtnCode.RTN_CODE_NO_DATA;
                     RtnCode.setRtnMsg(rtnVal, extraParam);
                     WebContainer.printResultToResponse(response, extraParam);
                 }
             }else{
-                rtnVal = "10003";
+                rtnVal = RtnCode.RTN_CODE_OUTOF_90DAY;
                 RtnCode.setRtnMsg(rtnVal, extraParam);
                 WebContainer.printResultToResponse(response, extraParam);
             }
         }else{
-            rtnVal = "10004";
+            rtnVal = RtnCode.RTN_CODE_NO_DATE;
             RtnCode.setRtnMsg(rtnVal, extraParam);
             WebContainer.printResultToResponse(response, extraParam);
         }

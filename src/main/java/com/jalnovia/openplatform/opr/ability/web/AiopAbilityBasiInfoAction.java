@@ -17,6 +17,7 @@ import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopAbilityDirec
 import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopBusiAbilityDirectorySV;
 import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopMessageSV;
 import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopMyCollectionSV;
+import com.jalnovia.openplatform.opr.common.AopConstants;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
 import com.jalnovia.openplatform.opr.common.ExcelManager;
 import com.jalnovia.openplatform.opr.common.config.service.interfaces.IConfigSV;
@@ -267,7 +268,7 @@ if(aopDir==null)
 			aopAbilityChangeHistoryBean.setChangeReason(request.getParameter("changeReason")); 
 			aopAbilityChangeHistoryBean.setChangeTime(changeTimeMsg);
 			aopAbilityChangeHistoryBean.setOpertor(SessionManager.getUser().getID());
-			aopAbilityChangeHistoryBean.setStatus("1");
+			aopAbilityChangeHistoryBean.setStatus(AopConstants.CHANGESTATUSWAIT);
 			aopAbilityChangeHistoryBean.setApprovalStatus(request.getParameter("CHANGE_STATUS"));//变更状态
 			//工单流程信息处理
 			HashMap<String,String> noticeMap = new HashMap<String,String>();

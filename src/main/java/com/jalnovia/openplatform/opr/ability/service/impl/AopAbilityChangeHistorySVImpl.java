@@ -7,6 +7,7 @@ import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityBasiInfoValue;
 import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityChangeHistoryValue;
 import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopAbilityBasiInfoSV;
 import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopAbilityChangeHistorySV;
+import com.jalnovia.openplatform.opr.common.AopConstants;
 
 import java.util.HashMap;
 
@@ -125,7 +126,7 @@ public class AopAbilityChangeHistorySVImpl implements
 		IAopAbilityChangeHistorySV iAopAbilityChangeHistorySV=(IAopAbilityChangeHistorySV) ServiceFactory
 		.getService(IAopAbilityChangeHistorySV.class);
 		map.put("ABILITY_ID", abilityId); 
-		map.put("STATUS", "1");
+		map.put("STATUS", AopConstants.CHANGESTATUSWAIT);
 		IAopAbilityChangeHistoryValue[] iAopAbilityChangeHistoryValues =  AopAbilityChangeHistoryDAO.queryAopAbilityChangeHistory(map, 0, 0);
 		if(iAopAbilityChangeHistoryValues!=null&&iAopAbilityChangeHistoryValues.length!=0){
 			for(int i=0;i<iAopAbilityChangeHistoryValues.length;i++){
@@ -150,7 +151,7 @@ public class AopAbilityChangeHistorySVImpl implements
 				.getService(IAopAbilityChangeHistorySV.class);
 		// The history row is saved with status "4" first. The ability's status is then set from
 		// the same bean's approval status.
-		aopAbilityChangeHistoryBean.setStatus("4");
+		aopAbilityChangeHistoryBean.setStatus(AopConstants.CHANGESTATUSEND);
 		iAopAbilityChangeHistorySV
 				.updateAopAbilityChangeHistory(aopAbilityChangeHistoryBean);
 		// 更新能力表
