@@ -51,7 +51,7 @@ public class AbilityServiceAction extends BaseAction
     public void queryAopSrvWfPack(HttpServletRequest request, HttpServletResponse response) throws Exception
     {
         IAopSrvWfPackSV ifs = (IAopSrvWfPackSV) ServiceFactory.getService(IAopSrvWfPackSV.class);
-        HashMap<String, String> aa = new HashMap<String, String>();
+        HashMap<String, String> paramMap = new HashMap<String, String>();
         
         String SERVICE_ID=request.getParameter("SERVICE_ID");
         String SERVICE_NAME=request.getParameter("SERVICE_NAME");
@@ -59,16 +59,16 @@ public class AbilityServiceAction extends BaseAction
         
         // A parameter that is missing from the request is stored as a null value under its key,
         // not left out of the map.
-        aa.put("SERVICE_ID",SERVICE_ID);
-        aa.put("SERVICE_NAME",SERVICE_NAME);
-        aa.put("WF_TEMPLATE",WF_TEMPLATE);
+        paramMap.put("SERVICE_ID",SERVICE_ID);
+        paramMap.put("SERVICE_NAME",SERVICE_NAME);
+        paramMap.put("WF_TEMPLATE",WF_TEMPLATE);
 
         // The total is taken first because WebContainer derives the start and end indexes from it
         // and the request.
-        int total = ifs.getCount(aa);
+        int total = ifs.getCount(paramMap);
         WebContainer result = new WebContainer(request, total);
 
-        IAopSrvWfPackValue[] iAopSrvWfPacks = ifs.queryAopSrvWfPack(aa, result.getStartIndex(), result.getEndIndex());
+        IAopSrvWfPackValue[] iAopSrvWfPacks = ifs.queryAopSrvWfPack(paramMap, result.getStartIndex(), result.getEndIndex());
         for (int i = 0; i < iAopSrvWfPacks.length; i++)
         {
             result.putResultBO(iAopSrvWfPacks[i]);
@@ -86,13 +86,13 @@ public class AbilityServiceAction extends BaseAction
         String service_id=request.getParameter("SERVICE_ID");
         String templateTag=request.getParameter("WF_TEMPLATE");
         log.debug("start AbilityServiceAction gueryAccess:templateTag="+templateTag);
-        // The message query is limited to the service ids tied to the template tag.
-        String[] serviceIds=TemplateUtil.getServices(templateTag);
+        // The message query is limited to the service codes tied to the template tag.
+        String[] serviceCodes=TemplateUtil.getServices(templateTag);
         
         // Only the index window is taken from this container; the response is written directly
         // below, not through it.
         WebContainer result = new WebContainer();
-        IAopServiceMessageValue[] iAopServiceMessages = service.queryAopServiceMessage(serviceIds,result.getStartIndex(), result.getEndIndex());
+        IAopServiceMessageValue[] iAopServiceMessages = service.queryAopServiceMessage(serviceCodes,result.getStartIndex(), result.getEndIndex());
     
         List<Map> auths = new ArrayList<Map>();
         JSONArray authArray = new JSONArray();

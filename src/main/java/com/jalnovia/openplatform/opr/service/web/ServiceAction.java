@@ -839,20 +839,20 @@ public class ServiceAction extends BaseAction {
 		
 	}
 	
-	private void copyBean(DataStructInterface src,DataStructInterface desc) throws Exception{
-		if(desc==null || src==null){
+	private void copyBean(DataStructInterface src,DataStructInterface dest) throws Exception{
+		if(dest==null || src==null){
 			 return;
 		}
 		Map<String,String> keyMap = src.getProperties();
 		 
 		for(String key : keyMap.keySet()){
-			Object descValue = desc.get(key);
+			Object destValue = dest.get(key);
 			Object srcValue = src.get(key);
-			if(descValue!=null && srcValue!=null && descValue.toString().equals(srcValue.toString())){
+			if(destValue!=null && srcValue!=null && destValue.toString().equals(srcValue.toString())){
 				continue;
 			}
 			try {
-				desc.set(key, srcValue);
+				dest.set(key, srcValue);
 			} catch (AIException e) {
 				e.printStackTrace();
 			}

@@ -184,7 +184,7 @@ public class ServicWFPackServlet extends HttpServlet
 			}
 			String staffId=req.getParameter("StaffId");	
 			
-			String entryType=req.getParameter("EntryType");	
+			String engineType=req.getParameter("EntryType");	
 
 			String label =req.getParameter("Lable");
 			String templateType =req.getParameter("TemplateType");
@@ -195,7 +195,7 @@ public class ServicWFPackServlet extends HttpServlet
 				 templateBean=new BOVmTemplateBean();
 				 templateBean.setTemplateTag(templateTag);
 				 templateBean.setQueueId(queueId);				
-				 templateBean.setEngineType(entryType);				 
+				 templateBean.setEngineType(engineType);				 
 				 templateBean.setPublish("Y");
 				 templateBean.setLabel(label);
 				 templateBean.setCreateStaff(staffId);

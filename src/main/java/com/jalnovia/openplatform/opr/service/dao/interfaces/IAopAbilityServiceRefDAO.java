@@ -19,13 +19,13 @@ public interface IAopAbilityServiceRefDAO {
             throws Exception;
     
     /**
-     * acctDayStart, acctDayEnd and country_code are shared with getServiceInvokedSumCount, so a
+     * serviceName, startTime and endTime are shared with getServiceInvokedSumCount, so a
      * page and its total can use the same filters.
      */
-    public IAopServiceInvokedSumValue[] qryServiceInvokedSum(String acctDayStart,String acctDayEnd,String country_code,int startNum,int endNum)throws Exception;
+    public IAopServiceInvokedSumValue[] qryServiceInvokedSum(String serviceName,String startTime,String endTime,int startNum,int endNum)throws Exception;
     
     /**
      * This takes the first three arguments of qryServiceInvokedSum but has no page bounds.
      */
-    public int getServiceInvokedSumCount(String acctDayStart,String acctDayEnd,String country_code)throws Exception;
+    public int getServiceInvokedSumCount(String serviceName,String startTime,String endTime)throws Exception;
 }

@@ -10,12 +10,12 @@ import com.jalnovia.openplatform.opr.service.ivalues.IAopSrvWfPackInfoValue;
 
 public interface IAopServiceDAO {
 	/**
-	 * The three add methods share one parameter name, but each takes a different value type: base
-	 * info, extension info or workflow pack.
+	 * The three add methods each take a different value type: base info, extension info or
+	 * workflow pack.
 	 */
-	public void addBase(IAopSrvServiceInfoValue aopSrvServicePackValue) throws Exception;
-	public void addExt(IAopSrvServiceExtInfoValue aopSrvServicePackValue) throws Exception;
-	public void addWfPack(IAopSrvWfPackInfoValue aopSrvServicePackValue) throws Exception;
+	public void addBase(IAopSrvServiceInfoValue serviceBaseValue) throws Exception;
+	public void addExt(IAopSrvServiceExtInfoValue serviceExtValue) throws Exception;
+	public void addWfPack(IAopSrvWfPackInfoValue aopSrvWfPackInfoValue) throws Exception;
 	public AopSrvServiceInfoBean getSrvServiceById(long serviceId) throws Exception;
 	/**
 	 * 更新状态(包括删除) 
@@ -25,7 +25,7 @@ public interface IAopServiceDAO {
 	 * 保存时校验能力编码是否已经存在
 	 * @param abilityCode
 	 */
-	public int queryAbilityByCode(String abilityCode, String srvName)throws Exception ;
+	public int queryAbilityByCode(String abilityCode, String abilityId)throws Exception ;
 	/**
 	 * 获取extend配置
 	 */

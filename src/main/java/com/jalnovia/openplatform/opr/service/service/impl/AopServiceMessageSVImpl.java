@@ -56,9 +56,9 @@ public class AopServiceMessageSVImpl implements IAopServiceMessageSV{
 	}
 
 	@Override
-	public int getCount(String[] service_Ids) throws Exception {
+	public int getCount(String[] service_codes) throws Exception {
 		// Runs the same IN-list query with range 0,0 and returns the array length.
-		IAopServiceMessageValue[] paras = this.queryAopServiceMessage(service_Ids,0,0);
+		IAopServiceMessageValue[] paras = this.queryAopServiceMessage(service_codes,0,0);
 		return paras.length;
 	}
 

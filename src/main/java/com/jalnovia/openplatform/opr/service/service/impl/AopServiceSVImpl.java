@@ -95,13 +95,13 @@ public class AopServiceSVImpl implements IAopServiceSV{
 
 	private void addServiceApprove(IAopSrvServiceInfoValue serviceBaseValue) throws Exception {
 		if (serviceBaseValue != null) {
-			String statue = serviceBaseValue.getStatus();
+			String status = serviceBaseValue.getStatus();
 			String busiType = null;
 			// Only status "C" (SERVICE_PUBLIC approval type) and "M" (SERVICE_UPDATE) open a task.
 			// Any other status adds none. A null status throws NullPointerException.
-			if (statue.equals("C")) {
+			if (status.equals("C")) {
 				busiType = ApprovalTypeEnums.APPROVAL_TYPE_SERVICE_PUBLIC.getType_value();
-			}else if (statue.equals("M")) {
+			}else if (status.equals("M")) {
 				busiType = ApprovalTypeEnums.APPROVAL_TYPE_SERVICE_UPDATE.getType_value();
 			}
 
@@ -137,13 +137,13 @@ public class AopServiceSVImpl implements IAopServiceSV{
 	 */
 	private String getServiceTaskTitle (IAopSrvServiceInfoValue serviceBaseValue) {
 		String serviceName = serviceBaseValue.getServiceName();
-		String operatorName = "" ;
+		String operationName = "" ;
 		if (serviceBaseValue.getStatus().equals("C")) {
-			operatorName = "上线" ;
+			operationName = "上线" ;
 		} else {
-			operatorName = "变更" ;
+			operationName = "变更" ;
 		}
-		return String.format("服务:%s 申请%s", serviceName,operatorName) ;
+		return String.format("服务:%s 申请%s", serviceName,operationName) ;
 	}
 
 	private IAopServiceDAO getDao()

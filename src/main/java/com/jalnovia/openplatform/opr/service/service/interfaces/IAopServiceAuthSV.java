@@ -19,7 +19,8 @@ public  interface IAopServiceAuthSV
 	public int getCount(HashMap<String, String> param)throws Exception;
 	
 	/**
-	 * serviceId is a String here, while several lookups in other services take a long id.
+	 * authMessages is a JSON array in text form, each item with a name and a powerAccess list;
+	 * every auth row made from it gets abilityId.
 	 */
-	public void batchAddAopServiceAuth(String serviceId, long authValue)throws Exception;
+	public void batchAddAopServiceAuth(String authMessages, long abilityId)throws Exception;
 }

@@ -7,15 +7,14 @@ public  interface IAopServiceMessageSV
 	public void deleteAopServiceMessage(IAopServiceMessageValue value) throws Exception;
 
 	/**
-	 * getCount must get the same id array so the total matches the page.
+	 * getCount must get the same code array so the total matches the page.
 	 */
-	public IAopServiceMessageValue[] queryAopServiceMessage(String[] serviceIdArray,int start,int end) throws Exception;
+	public IAopServiceMessageValue[] queryAopServiceMessage(String[] serviceCodes,int start,int end) throws Exception;
 	
-	public int getCount(String[] serviceIdArray) throws Exception;
+	public int getCount(String[] serviceCodes) throws Exception;
 	
 	/**
-	 * Despite its name, serviceIdArray is one id string; the action passes a single SERVICE_ID and
-	 * a fixed param_type.
+	 * The action passes a single SERVICE_ID and a fixed param_type.
 	 */
-	public IAopServiceMessageValue[] queryAopServiceParamEx(String serviceIdArray,String param_type) throws Exception;
+	public IAopServiceMessageValue[] queryAopServiceParamEx(String serviceId,String param_type) throws Exception;
 }

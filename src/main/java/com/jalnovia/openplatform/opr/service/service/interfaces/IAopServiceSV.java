@@ -19,7 +19,7 @@ public  interface IAopServiceSV
 	
 	public void updateAbilityBase(AbilityBaseBean AbilityBaseBean) throws Exception;
 
-	public int queryAbilityByCode(String serviceCode,String abilityCode) throws Exception;
+	public int queryAbilityByCode(String abilityCode,String abilityId) throws Exception;
 
 	public AopSrvServiceInfoBean getSrvServiceById(long serviceId) throws Exception;
 
