@@ -652,17 +652,17 @@ public class ServiceAction extends BaseAction {
 					result.printJsonToResponse(response);
 					return;
 				} else {
-					rtnVal = "10001";
+					rtnVal = RtnCode.RTN_CODE_NO_DATA;
 					RtnCode.setRtnMsg(rtnVal, extraParam);
 					WebContainer.printResultToResponse(response, extraParam);
 				}
 			} else {
-				rtnVal = "10003";
+				rtnVal = RtnCode.RTN_CODE_OUTOF_90DAY;
 				RtnCode.setRtnMsg(rtnVal, extraParam);
 				WebContainer.printResultToResponse(response, extraParam);
 			}
 		} else {
-			rtnVal = "10004";
+			rtnVal = RtnCode.RTN_CODE_NO_DATE;
 			RtnCode.setRtnMsg(rtnVal, extraParam);
 			WebContainer.printResultToResponse(response, extraParam);
 		}

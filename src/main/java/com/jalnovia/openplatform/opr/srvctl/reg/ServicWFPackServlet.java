@@ -268,7 +268,7 @@ public class ServicWFPackServlet extends HttpServlet
 			}
 			catch(Exception e)
 			{
-				result="-1";
+				result=RETURNFAILD;
 				resultMsg="刷新模板缓存错误!";
 			}
 		}

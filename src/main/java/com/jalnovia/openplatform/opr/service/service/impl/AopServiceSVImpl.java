@@ -14,6 +14,7 @@ import com.jalnovia.openplatform.opr.service.ivalues.IAopSrvWfPackInfoValue;
 import com.jalnovia.openplatform.opr.service.service.interfaces.IAopAbilityServiceRefSV;
 import com.jalnovia.openplatform.opr.service.service.interfaces.IAopServiceAuthSV;
 import com.jalnovia.openplatform.opr.service.service.interfaces.IAopServiceSV;
+import com.jalnovia.openplatform.opr.todotask.Constants;
 import com.jalnovia.openplatform.opr.todotask.ivalues.IOperatorTaskValue;
 import com.jalnovia.openplatform.opr.todotask.service.interfaces.ITodoTaskInfoSV;
 
@@ -116,7 +117,7 @@ public class AopServiceSVImpl implements IAopServiceSV{
 				if (busiType != ApprovalTypeEnums.APPROVAL_TYPE_SERVICE_PUBLIC.getType_value()
 						&& tasks != null && tasks.length != 0) {
 					for (IOperatorTaskValue task : tasks) {
-						if (task.getStatus().equals("2")) {
+						if (task.getStatus().equals(Constants.TASK_STATUS_INIT)) {
 							haveWaitingTask = true;
 							break;
 						}
