@@ -100,14 +100,14 @@ public class ExcelManager {
 							columnStyle = feildRow.getCell(propi).getCellStyle(); 
 					   String propN = paramNs[propi];
 				       Object propValue = bo1.get(propN) ;
-				       String prtypt =null;
+				       String dateText =null;
 						// Timestamp extends java.util.Date, not java.sql.Date, so this branch and
 						// the Timestamp branch never both match.
 						if (propValue instanceof Date) {
 							try {
 								java.util.Date fieldValue = new java.util.Date(((Date) propValue).getTime());
-								prtypt = DateUtil.dateFmtToDateStr(fieldValue); 
-								propValue = prtypt ;
+								dateText = DateUtil.dateFmtToDateStr(fieldValue); 
+								propValue = dateText ;
 							}catch(Exception ex){
 								// On failure propValue keeps the original Date and is written
 								// through toString below.
@@ -118,8 +118,8 @@ public class ExcelManager {
 								// Timestamps keep only the day; the time of day is dropped from
 								// the cell.
 								SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-								prtypt = df.format(propValue).toString();
-								propValue = prtypt;
+								dateText = df.format(propValue).toString();
+								propValue = dateText;
 							} catch (Exception ex) {
 								log.error(ex.toString());
 							}
@@ -136,11 +136,11 @@ public class ExcelManager {
 
 			// The download name is AOP_new_ followed by the current time in yyyy-MM-dd_HHmmss,
 			// which has no spaces or colons.
-			String address = simpleFormat.format(new java.util.Date());
+			String timestamp = simpleFormat.format(new java.util.Date());
 			OutputStream os = response.getOutputStream();
 			// 指定输出格式
 			response.setContentType("application/vnd.ms-excel");
-			response.setHeader("Content-disposition", "attachment;filename=" + "AOP_new_"+address + ".xls");
+			response.setHeader("Content-disposition", "attachment;filename=" + "AOP_new_"+timestamp + ".xls");
 
 			work.write(os);
 			os.close();

@@ -15,11 +15,11 @@ public class ExcelManage extends BaseAction{
 	  public void  exportDatagridExcel(HttpServletRequest request, HttpServletResponse response )throws IOException{
 	        String data=request.getParameter( "data" );
 	        SimpleDateFormat  simDtFmt=new SimpleDateFormat("yyyyMMdd");
-	        String address=simDtFmt.format(new Date());
+	        String timestamp=simDtFmt.format(new Date());
 	        response.setCharacterEncoding("UTF-8");
 	        PrintWriter pw = response.getWriter();
 	        response.setContentType("application/vnd.ms-excel"); 
-	        response.setHeader("Content-disposition","attachment;filename=AOP_"+address+".xls");
+	        response.setHeader("Content-disposition","attachment;filename=AOP_"+timestamp+".xls");
 	        pw.print(data);
 	        pw.close();
 	    }

@@ -20,7 +20,7 @@ public interface ICheckInfoDAO {
 
 	public ICheckInfoValue[] getCheckInfos(HashMap<String, String> paramMap,int startIndex, int endIndex) throws Exception;
 	
-	public ICheckInfoValue[] qryCheckInfosById(String[] checkIds) throws Exception;
+	public ICheckInfoValue[] qryCheckInfosById(String[] tids) throws Exception;
 	
 	public void batchUpCheckInfos(ICheckInfoValue[] values) throws Exception;
 	

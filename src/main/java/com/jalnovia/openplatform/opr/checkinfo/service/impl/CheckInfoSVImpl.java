@@ -74,18 +74,18 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 	/**
 	 * 根据当前登录人id 修改其角色id 使其变为开发者菜单
 	 */
-	public void modifyMenuPower(Long operId,Long authType) throws Exception{
+	public void modifyMenuPower(Long operId,Long roleId) throws Exception{
 		
 		//获取当前登录员工的员工实体
 		ISecAuthorEntitySV authorEntitySv = (ISecAuthorEntitySV)ServiceFactory.getService(ISecAuthorEntitySV.class);
 		// The author entity is looked up with object type "Operator". Every role assignment of
-		// that entity is overwritten with authType, and all of them are saved in one call.
+		// that entity is overwritten with roleId, and all of them are saved in one call.
 		IBOSecAuthorEntityValue value = authorEntitySv.getAuthorEntityByObjIdAndType(operId, "Operator");
 		//根据员工实体获取该员工其赋的角色  对这个角色id进行更新 变成提供者
 		ISecAuthorSV authorSv = (ISecAuthorSV)ServiceFactory.getService(ISecAuthorSV.class);
 		IBOSecAuthorValue[] authors= authorSv.getAuthorsByAuthorEntId(value.getAuthorEntityId());
 		for(int i=0;i<authors.length;i++){
-			authors[i].setRoleId(authType);
+			authors[i].setRoleId(roleId);
 		}
 		authorSv.save(authors);
 		
@@ -652,12 +652,12 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 	    IAppinfoValue app=iAppSV.getAppById(appId);
 	    
 	    //审核状态(8-审核通过;2-审核失败)  
-	    String abltStatus="2";
+	    String appStatus="2";
 		// Approval stores "8", and any other status stores "2".
 		if("1".equals(status)){
-			abltStatus="8";
+			appStatus="8";
 		}
-		iAppSV.updateAppToChange(appId, ApprovalTypeEnums.APPROVAL_TYPE_APP.getType_value() ,abltStatus);
+		iAppSV.updateAppToChange(appId, ApprovalTypeEnums.APPROVAL_TYPE_APP.getType_value() ,appStatus);
 		
 		//构造消息
 		String msgCont=Constants.getAppMdfCont(app.getAppName(), status, opinion);

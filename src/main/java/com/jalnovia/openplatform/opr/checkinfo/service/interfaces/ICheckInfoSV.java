@@ -64,5 +64,5 @@ public interface ICheckInfoSV {
 	
 	public long getNewId() throws Exception;
 	
-	public void modifyMenuPower(Long menuId,Long roleId)throws Exception;
+	public void modifyMenuPower(Long operId,Long roleId)throws Exception;
 }

@@ -41,10 +41,10 @@ public interface IIndexSV {
 	public String getAppInfoForCache() throws Exception;
 
 	// 获取配额数量
-	public long getQuatoRuleNum(long op_id, long service_id) throws Exception;
+	public long getQuatoRuleNum(long appId, long abilityId) throws Exception;
 
 	// 获取指定应用能力日志统计信息
-	public IQStatInvokeLogValue getAbilityLogInfo(long day_id, long service_id)
+	public IQStatInvokeLogValue getAbilityLogInfo(long appId, long abilityId)
 			throws Exception;
 	/**
 	 * 取最近待办任务信息

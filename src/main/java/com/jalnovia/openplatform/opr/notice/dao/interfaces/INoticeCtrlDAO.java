@@ -69,14 +69,14 @@ public interface INoticeCtrlDAO {
      * @param limitStatus
      * @param tsLimitStartDate
      * @param tsLimitEndDate
-     * @param startIdx
-     * @param subCount
+     * @param startIndex
+     * @param endIndex
      * @return
      * @throws Exception
      */
     public abstract INoticeValue[] qryNotice(String approvalStatus,Timestamp tsCreateStartDate,
             Timestamp tsCreateEndDate,String limitStatus,
-            Timestamp tsLimitStartDate,Timestamp tsLimitEndDate,int startIdx,int subCount) throws Exception;
+            Timestamp tsLimitStartDate,Timestamp tsLimitEndDate,int startIndex,int endIndex) throws Exception;
     
     /**
      * Description：获取sysdate

@@ -28,27 +28,27 @@ public interface INoticeCtrlSV {
 	/**
 	 * 更新公告的审核状态
 	 * @param noticeId
-	 * @param checkedStt
-	 * @param operatorId
+	 * @param submitterId
+	 * @param checkedId
 	 * @return
 	 * @throws Exception
 	 */
-	String upNoticeCheckStt(String noticeId, String checkedStt, String operatorId) throws Exception;
+	String upNoticeCheckStt(String noticeId, String submitterId, String checkedId) throws Exception;
 	
 	/**
 	 * 根据查询条件查询公告
-	 * @param approvelStt
-	 * @param startDate
-	 * @param endDate
-	 * @param stt
-	 * @param startLimit
-	 * @param endLimit
-	 * @param startPos
-	 * @param endPos
+	 * @param noticeId
+	 * @param receiverType
+	 * @param submitterId
+	 * @param checkedId
+	 * @param endTime
+	 * @param startTime
+	 * @param startIndex
+	 * @param endIndex
 	 * @return
 	 * @throws Exception
 	 */
-	INoticeValue[] qryNotice(String approvelStt, String startDate, String endDate, String stt, String startLimit, String endLimit, int startPos, int endPos) throws Exception;
+	INoticeValue[] qryNotice(String noticeId, String receiverType, String submitterId, String checkedId, String endTime, String startTime, int startIndex, int endIndex) throws Exception;
 	
 	/**
 	 * 根据公告ID查询公告详细信息
@@ -130,5 +130,5 @@ public interface INoticeCtrlSV {
 	/**
 	 * 审批结束后，不管是否通过，都要刷新notice_check_ref信息
 	 */
-	void ApprovalFinishRefNoticeTb(long configChgId, long checkStaffId, String checkedStt, long accountId) throws Exception;
+	void ApprovalFinishRefNoticeTb(long nid, long checkedId, String checkedStatus, long operatorId) throws Exception;
 }

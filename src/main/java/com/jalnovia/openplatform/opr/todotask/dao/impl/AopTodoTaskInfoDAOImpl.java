@@ -186,8 +186,8 @@ public class AopTodoTaskInfoDAOImpl implements IAopTodoTaskInfoDAO {
 		return OperatorTaskEngine.getBeans(querySb.toString(), params);
 	}
 	
-	public IOperatorTaskValue qryOprTskById(Long tids) throws Exception {
-		return OperatorTaskEngine.getBean(tids);
+	public IOperatorTaskValue qryOprTskById(Long tid) throws Exception {
+		return OperatorTaskEngine.getBean(tid);
 	}
 
 	public int qryOprTaskCount(String busi_type, String status,

@@ -35,7 +35,7 @@ public interface IAopTodoTaskInfoDAO {
 	
 	public IOperatorTaskValue[] qryOprTskById(Long[] tids) throws Exception;
 	
-	public IOperatorTaskValue qryOprTskById(Long tids) throws Exception;
+	public IOperatorTaskValue qryOprTskById(Long tid) throws Exception;
 	
 	public int qryOprTaskCount(String busi_type, String status,
 			Timestamp startDate, Timestamp endDate) throws Exception;

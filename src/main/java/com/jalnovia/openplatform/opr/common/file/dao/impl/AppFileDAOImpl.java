@@ -33,7 +33,7 @@ public class AppFileDAOImpl implements IAppFileDAO {
 	}
 
 	@Override
-	public IAppFileValue[] getAppFile(String Staff_Id, int pageNo, int pageSize) throws Exception {
+	public IAppFileValue[] getAppFile(String Staff_Id, int startIndex, int endIndex) throws Exception {
 		// Starting with " 1=1 " lets every optional condition begin with " and ", whichever of
 		// them are added.
 		StringBuffer filter = new StringBuffer(" 1=1 ");
@@ -47,7 +47,7 @@ public class AppFileDAOImpl implements IAppFileDAO {
 		// from these queries.
 		filter.append(" and ").append(IAppFileValue.S_Status).append(" = :Status");
 		params.put("Status", "0");
-		return AppFileEngine.getBeans(null, filter.toString(), params, pageNo, pageSize, false);
+		return AppFileEngine.getBeans(null, filter.toString(), params, startIndex, endIndex, false);
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public class AppFileDAOImpl implements IAppFileDAO {
 	}
 
 	
-	public IAppFileValue[] getFileByCookie(String cookid, String tempFileID_,int pageNo, int pageSize) throws Exception {
+	public IAppFileValue[] getFileByCookie(String cookid, String tempFileID_,int startIndex, int endIndex) throws Exception {
 		StringBuffer filter = new StringBuffer(" 1=1 ");
 		Map<String,String> params = new HashMap<String,String>();
 		if (StringUtils.isNotBlank(cookid)) {
@@ -143,7 +143,7 @@ public class AppFileDAOImpl implements IAppFileDAO {
 		}
 		filter.append(" and ").append(IAppFileValue.S_Status).append(" = :Status");
 		params.put("Status", "0");
-		return AppFileEngine.getBeans(null, filter.toString(), params, pageNo, pageSize, false);
+		return AppFileEngine.getBeans(null, filter.toString(), params, startIndex, endIndex, false);
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class AppFileDAOImpl implements IAppFileDAO {
 	}
 
 	@Override
-	public IAppFileValue[] getFilesList(String fileID, int pageNo, int pageSize)
+	public IAppFileValue[] getFilesList(String fileID, int startIndex, int endIndex)
 			throws Exception {
 		// 解析fileID
 		StringBuffer filter = new StringBuffer(" 1 = 2 ");		
@@ -174,7 +174,7 @@ public class AppFileDAOImpl implements IAppFileDAO {
 					params.put(i+"",fileArr[i]);
 			 }
 		}
-		return AppFileEngine.getBeans(null, filter.toString(), params, pageNo, pageSize, false);
+		return AppFileEngine.getBeans(null, filter.toString(), params, startIndex, endIndex, false);
 	}
     
     @Override

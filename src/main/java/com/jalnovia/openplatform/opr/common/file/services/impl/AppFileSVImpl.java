@@ -74,9 +74,9 @@ public class AppFileSVImpl implements IAppFileSV {
 	}
 
 	@Override
-	public IAppFileValue[] getAppFile(String Staff_Id, int pageNo, int pageSize) throws Exception {
+	public IAppFileValue[] getAppFile(String Staff_Id, int startIndex, int endIndex) throws Exception {
 		IAppFileDAO dao = (IAppFileDAO) ServiceFactory.getService(IAppFileDAO.class);
-		return dao.getAppFile(Staff_Id, pageNo, pageSize);
+		return dao.getAppFile(Staff_Id, startIndex, endIndex);
 	}
 
 	@Override
@@ -99,10 +99,10 @@ public class AppFileSVImpl implements IAppFileSV {
 	}
 
 	
-	public IAppFileValue[] getFileByCookie(String cookie,String tempFileID_, int pageNo,
-			int pageSize) throws Exception {
+	public IAppFileValue[] getFileByCookie(String cookie,String tempFileID_, int startIndex,
+			int endIndex) throws Exception {
 		IAppFileDAO dao = (IAppFileDAO) ServiceFactory.getService(IAppFileDAO.class);
-		return dao.getFileByCookie(cookie,tempFileID_,pageNo,pageSize);
+		return dao.getFileByCookie(cookie,tempFileID_,startIndex,endIndex);
 	}
 
 	@Override
@@ -112,10 +112,10 @@ public class AppFileSVImpl implements IAppFileSV {
 	}
 
 	@Override
-	public IAppFileValue[] getFilesList(String fileID, int pageNo, int pageSize)
+	public IAppFileValue[] getFilesList(String fileID, int startIndex, int endIndex)
 			throws Exception {
 		IAppFileDAO dao = (IAppFileDAO) ServiceFactory.getService(IAppFileDAO.class);
-		return dao.getFilesList(fileID, pageNo, pageSize);
+		return dao.getFilesList(fileID, startIndex, endIndex);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public interface IAppFileSV
     /*
      * 将文件信息写入数据库
      */
-    public Long saveFile(String fileId, String strURL, String isPicture, String createId,String cookies) throws Exception;
+    public Long saveFile(String fileSize, String fileName, String fileUrl, String status,String creater) throws Exception;
     /*
      * 将文件信息写入数据库
      */
@@ -17,19 +17,19 @@ public interface IAppFileSV
     
     public Long getAppFileID(AppFileBean fileBean) throws Exception;
     
-    public IAppFileValue[] getAppFile(String type, int indexStart, int indexEnd) throws Exception;
+    public IAppFileValue[] getAppFile(String staffId, int indexStart, int indexEnd) throws Exception;
     
     
     public AppFileBean getFileById(String id) throws Exception;
     
     
-    public int getAppFileCount(String type) throws Exception;
+    public int getAppFileCount(String staffId) throws Exception;
     
     
-    public int getFileCount(String type,String cookie) throws Exception;
+    public int getFileCount(String cookieId,String tempFileIds) throws Exception;
     
     
-    public IAppFileValue[] getFileByCookie(String type,String cookie, int indexStart, int indexEnd) throws Exception;
+    public IAppFileValue[] getFileByCookie(String cookieId,String tempFileIds, int indexStart, int indexEnd) throws Exception;
     
     public void updateAppFile(String idList) throws Exception;
     
