@@ -72,7 +72,7 @@ public class ExcelManager {
 			}
 			HSSFSheet sheet = work.getSheetAt(0); // 得到指定excel的“工作簿”
             // 得到指定excel sheet的第二行，为列值(字段值)	
-			HSSFRow feildRow = sheet.getRow(1);
+			HSSFRow feildRow = sheet.getRow(FEILD_INDEX_X);
 			// Not reset per column, so a column with no template cell in row 1 reuses the style of
 			// the last column that had one.
 			HSSFCellStyle columnStyle = null;

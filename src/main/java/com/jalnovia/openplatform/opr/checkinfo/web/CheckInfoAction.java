@@ -123,7 +123,7 @@ public class CheckInfoAction extends BaseAction {
 		String opinion = "";
 		String grantType = "";
 		String ctrolRule = "";
-		String rtnVal = "10002";
+		String rtnVal = RtnCode.RTN_CODE_OPR_FAILD;
 		Map extraParam = new HashMap();
 		tids = request.getParameter("tids");
 		status = request.getParameter("status");

@@ -4,12 +4,15 @@ import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.action.BaseAction;
 import com.alibaba.fastjson.JSONObject;
+import com.jalnovia.openplatform.opr.checkinfo.CheckConstants;
 import com.jalnovia.openplatform.opr.common.RtnCode;
+import com.jalnovia.openplatform.opr.common.SysConstants;
 import com.jalnovia.openplatform.opr.common.util.CharsetUtil;
 import com.jalnovia.openplatform.opr.common.util.DataRegxUtil;
 import com.jalnovia.openplatform.opr.common.util.DataUtil;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.notice.Constants;
 import com.jalnovia.openplatform.opr.notice.ivalues.INoticeCheckRefValue;
 import com.jalnovia.openplatform.opr.notice.ivalues.INoticeValue;
 import com.jalnovia.openplatform.opr.notice.service.interfaces.INoticeCtrlSV;
@@ -57,7 +60,7 @@ public class NoticeCtrlAction extends BaseAction {
 		String title="";
 		String comment="";
 		String content="";
-		String rtnVal="0";
+		String rtnVal=RtnCode.RTN_CODE_SUCCESS;
 		
 		Map extraParam = new HashMap();
 		
@@ -77,10 +80,10 @@ public class NoticeCtrlAction extends BaseAction {
 			// A limit time equal to the current millisecond is rejected too, so a new notice can
 			// never start out already expired.
 			if(tsLimitTime!=null && System.currentTimeMillis()>=tsLimitTime.getTime()){
-				rtnVal="30003";
+				rtnVal=RtnCode.RTN_CODE_NOTICE_CREATE_LIMITTIME_FAILD;
 			}else{
 				if(StringUtils.isBlank(receiver_type)){//没填写默认为全部
-					receiver_type = "0";
+					receiver_type = Constants.RECEIVER_TYPE_ALL;
 				}
 				rtnVal=iNoticeSV.insertNotice(receiver_type, title, comment, content, tsLimitTime, operator_id);
 			}
@@ -88,7 +91,7 @@ public class NoticeCtrlAction extends BaseAction {
 		}catch(Exception e){
 			LOG.error(e);
 			// Any service failure, including the insert itself, is reported as 10002.
-			rtnVal="10002";
+			rtnVal=RtnCode.RTN_CODE_OPR_FAILD;
 		} finally {
 			// Runs on every path, so the client always gets a JSON return code and the writer is
 			// always closed.
@@ -157,7 +160,7 @@ public class NoticeCtrlAction extends BaseAction {
 			simpTitle = vals[i].getNoticeTitle();
 			if(!StringUtils.isBlank(simpTitle)){//截取标题
 				// Only a non-blank title gets a shortened form, cut with a limit of 20.
-				extraParam.put("simpTitle", CharsetUtil.getSimplifiedString(vals[i].getNoticeTitle(), 20));
+				extraParam.put("simpTitle", CharsetUtil.getSimplifiedString(vals[i].getNoticeTitle(), SysConstants.SIMPLIFIED_CONT_LENGTH));
 			}
 			
 			result.putResultBO(vals[i], extraParam);
@@ -202,7 +205,7 @@ public class NoticeCtrlAction extends BaseAction {
 		Timestamp tsLimitEndDate = StringUtils.isBlank(limitEndDate)?null:new Timestamp(DateUtil.easyuiDateBox2Timestamp(limitEndDate).getTime()+86400000);
 		
 		//rtnVal 0 正常 10001 查询不到
-		String rtnVal = "0";
+		String rtnVal = RtnCode.RTN_CODE_SUCCESS;
 		// Every branch of the loop below sets this again for each row.
 		String is_limit="未失效";//默认是否失效
 		// 查询公告总数 
@@ -233,7 +236,7 @@ public class NoticeCtrlAction extends BaseAction {
 				//是否审核
 				if(vals[i].hasProperty("CHECKED_STATUS")){
 					String checkStatus = vals[i].getCheckedStatus();
-					is_approval = "1".equals(checkStatus)?"已通过":("3".equals(checkStatus)?"失效":("2".equals(checkStatus)?"未通过":"未审核"));		
+					is_approval = CheckConstants.CHECKED_PASS.equals(checkStatus)?"已通过":(CheckConstants.CHECKED_LOSE.equals(checkStatus)?"失效":(CheckConstants.CHECKED_REFUSE.equals(checkStatus)?"未通过":"未审核"));		
 				}
 				
 				extraParam.put("is_limit", is_limit);
@@ -245,7 +248,7 @@ public class NoticeCtrlAction extends BaseAction {
 			result.printJsonToResponse(response);
 		} else { //当查询结果为0时，返回无数据信息
 			Map extraParam = new HashMap();
-			rtnVal="10001";
+			rtnVal=RtnCode.RTN_CODE_NO_DATA;
 			RtnCode.setRtnMsg(rtnVal, extraParam);
 			WebContainer.printResultToResponse(response, extraParam);
 		}
@@ -264,7 +267,7 @@ public class NoticeCtrlAction extends BaseAction {
 		
 		String nids = "";
 		// Starts as an error, so blank nids return 10002 without calling the service.
-		String rtnVal = "10002";
+		String rtnVal = RtnCode.RTN_CODE_OPR_FAILD;
 		Map extraParam = new HashMap();
 		
 		nids = request.getParameter("nids");
@@ -278,7 +281,7 @@ public class NoticeCtrlAction extends BaseAction {
 			}
 		} catch (Exception e) {
 			// A bad id in the list or a failed update is reported the same way, as 10002.
-			rtnVal = "10002";
+			rtnVal = RtnCode.RTN_CODE_OPR_FAILD;
 			LOG.error(e);
 		} finally {
 			RtnCode.setRtnMsg(rtnVal, extraParam);
@@ -297,7 +300,7 @@ public class NoticeCtrlAction extends BaseAction {
 	public void getNoticeDetail(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		INoticeCtrlSV iNoticeSV = (INoticeCtrlSV) ServiceFactory.getService(INoticeCtrlSV.class);
 		String noticeId = "";
-		String rtnVal = "0";
+		String rtnVal = RtnCode.RTN_CODE_SUCCESS;
 		Map extraParam = new HashMap();
 
 		noticeId = request.getParameter("noticeId");
@@ -311,7 +314,7 @@ public class NoticeCtrlAction extends BaseAction {
 			WebContainer.printBOToResponse(response, notice, extraParam);
 		} else {
 			LOG.error("公告ID参数有误！");
-			rtnVal = "10002";
+			rtnVal = RtnCode.RTN_CODE_OPR_FAILD;
 			RtnCode.setRtnMsg(rtnVal, extraParam);
 			WebContainer.printResultToResponse(response, extraParam);
 		}

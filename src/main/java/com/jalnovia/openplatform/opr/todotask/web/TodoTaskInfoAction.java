@@ -108,9 +108,9 @@ public class TodoTaskInfoAction extends BaseAction {
 		Timestamp tsEndTime = StringUtils.isBlank(endDate)?null:new Timestamp(DateUtil.easyuiDateBox2Timestamp(endDate).getTime()+86400000);
 		// A blank status means "2" (unfinished). Status "0" is then turned into an empty string
 		// before it reaches the service.
-		status = StringUtils.isBlank(status)?"2":status;
-		status = "0".equals(status)?"":status;
-		String rtnVal = "0";
+		status = StringUtils.isBlank(status)?Constants.TASK_STATUS_INIT:status;
+		status = Constants.TASK_STATUS_ALL.equals(status)?"":status;
+		String rtnVal = RtnCode.RTN_CODE_SUCCESS;
 		Map<String,String> extraParam = new HashMap<String, String>();
 		int total = iTskSV.qryOprTaskCount(busiType, status, tsStartTime, tsEndTime);
 		WebContainer result = new WebContainer(request, total);
@@ -133,11 +133,11 @@ public class TodoTaskInfoAction extends BaseAction {
 					String statusMsg = "";
 					// Status codes shown are 2 unfinished, 1 finished and 3 invalid. Any other
 					// value gets an empty statusMsg.
-					if("2".equals(val.getStatus())){
+					if(Constants.TASK_STATUS_INIT.equals(val.getStatus())){
 						statusMsg = "未完成";
-					}else if("1".equals(val.getStatus())){
+					}else if(Constants.TASK_STATUS_FINISH.equals(val.getStatus())){
 						statusMsg = "已完成";
-					}else if("3".equals(val.getStatus())){
+					}else if(Constants.TASK_STATUS_INVALID.equals(val.getStatus())){
 						statusMsg = "失效";
 					}
 					extraParam.put("statusMsg", statusMsg);
@@ -150,7 +150,7 @@ public class TodoTaskInfoAction extends BaseAction {
 			}		
 			result.printJsonToResponse(response);
 	    }else{
-	    	rtnVal = "10001";
+	    	rtnVal = RtnCode.RTN_CODE_NO_DATA;
 	    	RtnCode.setRtnMsg(rtnVal, extraParam);
 	    	WebContainer.printResultToResponse(response, extraParam);
 	    }
@@ -171,7 +171,7 @@ public class TodoTaskInfoAction extends BaseAction {
 			// both as the busi_type value and as the key into getTotalType().
 			for(int i=1;i<=Constants.getTotalType().size();i++){
 				// 待办数量
-				int total = iTskSV.qryOprTaskCount(String.valueOf(i), "2");
+				int total = iTskSV.qryOprTaskCount(String.valueOf(i), Constants.TASK_STATUS_INIT);
 				json=new JSONObject();
 				json.put("num", String.valueOf(total));
 				json.put("tit", Constants.getTotalType().get(i).getType_desc());
@@ -206,7 +206,7 @@ public class TodoTaskInfoAction extends BaseAction {
 		IAbilitySV iAbilitySV = (IAbilitySV) ServiceFactory.getService(IAbilitySV.class);
 		IQuotaruleSV iQuotaruleSV = (IQuotaruleSV) ServiceFactory.getService(IQuotaruleSV.class);
 		String tid = "";
-		String rtnVal = "0";
+		String rtnVal = RtnCode.RTN_CODE_SUCCESS;
 		Map extraParam = new HashMap();
 		tid = request.getParameter("tid");
 		// tid must be non-blank and pass regxNumber before Long.valueOf runs. Anything else is
@@ -249,13 +249,13 @@ public class TodoTaskInfoAction extends BaseAction {
 				WebContainer.printBOToResponse(response, bo, extraParam);
 			} catch (Exception e) {
 				LOGGER.error(new StringBuilder("待办的业务类型匹配不到,入参busiType=").append(busiType).append("--->").append(e).toString());
-				rtnVal = "10002";
+				rtnVal = RtnCode.RTN_CODE_OPR_FAILD;
 				RtnCode.setRtnMsg(rtnVal, extraParam);
 				WebContainer.printResultToResponse(response, extraParam);
 			}
 		}else{
 			LOGGER.error("待办ID参数有误！");
-			rtnVal = "10002";
+			rtnVal = RtnCode.RTN_CODE_OPR_FAILD;
 			RtnCode.setRtnMsg(rtnVal, extraParam);
 			WebContainer.printResultToResponse(response, extraParam);
 		}

@@ -14,12 +14,14 @@ import com.jalnovia.openplatform.opr.app.ivalues.IAppinfoValue;
 import com.jalnovia.openplatform.opr.app.ivalues.IQuotaRuleValue;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IAppSV;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IQuotaruleSV;
+import com.jalnovia.openplatform.opr.checkinfo.CheckConstants;
 import com.jalnovia.openplatform.opr.checkinfo.bo.CheckInfoBean;
 import com.jalnovia.openplatform.opr.checkinfo.dao.interfaces.ICheckInfoDAO;
 import com.jalnovia.openplatform.opr.checkinfo.ivalues.ICheckInfoValue;
 import com.jalnovia.openplatform.opr.checkinfo.service.interfaces.ICheckInfoSV;
 import com.jalnovia.openplatform.opr.common.AopConstants;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
+import com.jalnovia.openplatform.opr.common.RtnCode;
 import com.jalnovia.openplatform.opr.common.util.CharsetUtil;
 import com.jalnovia.openplatform.opr.common.util.DataUtil;
 import com.jalnovia.openplatform.opr.contract.service.interfaces.IAopContractRelationSV;
@@ -135,9 +137,9 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		String approvalMsg=bean.getApprovalOpinion();
 		String checkStatus=bean.getStatus();
 		String devCkStatus="1";
-		if("1".equals(checkStatus)){
+		if(CheckConstants.CHECKED_PASS.equals(checkStatus)){
 			devCkStatus="2";
-		}else if("2".equals(checkStatus)){
+		}else if(CheckConstants.CHECKED_REFUSE.equals(checkStatus)){
 			devCkStatus="3";
 		}		
 
@@ -177,7 +179,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 			msgContent.append(ApprovalTypeEnums.APPROVAL_TYPE_APPONLINE.getType_desc());
 			String appStatus="";
 			//审核状态(8-上线审核通过;2-上线审核失败)  
-			if("1".equals(status)){
+			if(CheckConstants.CHECKED_PASS.equals(status)){
 				appStatus="8";
 				msgContent.append("审核通过,");					
 			}else{
@@ -185,7 +187,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 				iAppSV.updateApp(taskID,approvalType,appStatus);
 				msgContent.append("审核拒绝,");		
 			}			
-			if("1".equals(status)){
+			if(CheckConstants.CHECKED_PASS.equals(status)){
 				// Only on approval: map must be non-null here and carry ctrolRule and a numeric
 				// opratorId. A blank ctrolRule throws after updateApp has already run.
 				String grantType = StringUtils.isBlank(map.get("grantType"))?DEFAULT_GRANT_TYPE:map.get("grantType");
@@ -226,7 +228,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 			String modifyStatus = "";
 			// Approval sets the service to "U", and anything else sets it to "E". The same text is
 			// used as both message body and title.
-			if("1".equals(status)) {//审批通过
+			if(CheckConstants.CHECKED_PASS.equals(status)) {//审批通过
 				modifyStatus = "U";
 				msgContent.append("审核通过");
 			}
@@ -279,7 +281,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		// Return codes: "10002" means no ids or a blank status, "20003" means no task was
 		// processed, and "0" means at least one was.
 		if(tidArr.length<1 || StringUtils.isBlank(status)){
-			return "10002";
+			return RtnCode.RTN_CODE_OPR_FAILD;
 		}
 		
 		ITodoTaskInfoSV tskServ = (ITodoTaskInfoSV)ServiceFactory.getService(ITodoTaskInfoSV.class);
@@ -298,7 +300,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 			//业务id
 			String busiId = tskVal.getBusiId();
 			//审核工单的状态
-			if("2".equals(taskVals[i].getStatus())){
+			if(com.jalnovia.openplatform.opr.todotask.Constants.TASK_STATUS_INIT.equals(taskVals[i].getStatus())){
 				//审核工单id TODO_TASK_ID
 				params.put("TODO_TASK_ID",String.valueOf(taskVals[i].getTid()));
 				// One busiId is a plain audit. Several ids are accepted only for ability-change
@@ -340,10 +342,10 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		}
 		if(init_count == 0){
 			
-			return "20003";
+			return RtnCode.RTN_CODE_TSK_ALREADY_DONE;
 		}
 		
-		return "0";
+		return RtnCode.RTN_CODE_SUCCESS;
 
 	}
 
@@ -410,9 +412,9 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 			//修改能力变更状态
 			String abltChangeStatus = "";
 			// Approval sets the change history to "2" and rejection to "3".
-			if("1".equals(status)){
+			if(CheckConstants.CHECKED_PASS.equals(status)){
 				abltChangeStatus = "2";
-			}else if("2".equals(status)){
+			}else if(CheckConstants.CHECKED_REFUSE.equals(status)){
 				abltChangeStatus = "3";
 			}
 			abtSV.updateAopAbilityChangeHistoryByAbilityId(busiIdArr[0], abltChangeStatus);
@@ -463,10 +465,10 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
     	String tskid=String.valueOf(bean.getTaskid());
     	String approvalType=bean.getApprovalType();
         //审核状态(8-上线审核通过;2-上线审核失败)  
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			appStatus="8";
 			msgContent.append("已通过");
-		}else if("2".equals(status)){
+		}else if(CheckConstants.CHECKED_REFUSE.equals(status)){
 			appStatus="2";
 			msgContent.append("未通过");			
 		}else{
@@ -502,7 +504,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		IAbilityInfoValue ablt=iAbltSV.getAbilityInfoById(abltId);
 		String approvalRst="";
 		// Any status other than "1" is stored as "2".
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			approvalRst="1";
 		}else{
 			approvalRst="2";
@@ -541,9 +543,9 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		// pStatus, by contrast, is "2" only on approval.
 		String devCkStatus="1";
 		long uid=value.getUId();
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			devCkStatus="2";			
-		}else if("2".equals(status)){
+		}else if(CheckConstants.CHECKED_REFUSE.equals(status)){
 			devCkStatus="3";
 		}
 		IAopContractRelationSV iAopContractRelationSV=(IAopContractRelationSV)ServiceFactory.getService(IAopContractRelationSV.class);	
@@ -551,7 +553,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		// The approval order is as follows. Other personal records are cancelled and all of this
 		// user's company records are invalidated. Next the user type is set, then contract
 		// relations are switched. Last, the user's roles are replaced with the developer role.
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			ipdevSV.cancalOthers(pid);
 			icomdevSV.invalidAll(uid);
 			pStatus="2";
@@ -588,13 +590,13 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		String devCkStatus="1";
 		long uid=value.getUId();
 		// Same mapping as doPdevApproval: "1" gives "2", "2" gives "3", otherwise "1".
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			devCkStatus="2";			
-		}else if("2".equals(status)){
+		}else if(CheckConstants.CHECKED_REFUSE.equals(status)){
 			devCkStatus="3";
 		}
 		String cStatus="1";
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			// This mirrors the personal flow. Other company records are cancelled, and all of the
 			// user's personal records are invalidated.
 			icomdevSV.cancalOthers(cid);
@@ -629,7 +631,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 		IAopAbilityBasiInfoSV iAopAbilityBasiInfoSV=(IAopAbilityBasiInfoSV)ServiceFactory.getService(IAopAbilityBasiInfoSV.class);
 		String approvalRst="2";
 		// Approval stores "3", and any other status stores "2".
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			approvalRst="3";
 		}
 		iAopAbilityBasiInfoSV.updateStatus(abltId, approvalRst);
@@ -654,7 +656,7 @@ public class CheckInfoSVImpl  implements ICheckInfoSV{
 	    //审核状态(8-审核通过;2-审核失败)  
 	    String appStatus="2";
 		// Approval stores "8", and any other status stores "2".
-		if("1".equals(status)){
+		if(CheckConstants.CHECKED_PASS.equals(status)){
 			appStatus="8";
 		}
 		iAppSV.updateAppToChange(appId, ApprovalTypeEnums.APPROVAL_TYPE_APP.getType_value() ,appStatus);

@@ -3,6 +3,7 @@ package com.jalnovia.openplatform.opr.index.dao.impl;
 import com.jalnovia.openplatform.opr.app.bo.QuotaRuleEngine;
 import com.jalnovia.openplatform.opr.app.ivalues.IQuotaRuleValue;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
+import com.jalnovia.openplatform.opr.index.Constants;
 import com.jalnovia.openplatform.opr.index.bo.QNoticeEngine;
 import com.jalnovia.openplatform.opr.index.bo.QStatInvokeLogEngine;
 import com.jalnovia.openplatform.opr.index.dao.interfaces.IIndexDAO;
@@ -132,7 +133,7 @@ public class IndexDAOImpl implements IIndexDAO {
 	public IQStatInvokeLogValue[] getHisAbilityInfo() throws Exception {
 		// Start month for the monthly tables. The loop and the check below must use the same
 		// literal.
-		String dateStr = "201410";
+		String dateStr = Constants.S_AOP_STAT_INVOKED_LOG_START_TIME;
 		StringBuffer condition = new StringBuffer(
 				"select app_id, ability_id, sum(COUNT_NUM) COUNT_NUM from (");
 		Map params = new HashMap();
@@ -145,7 +146,7 @@ public class IndexDAOImpl implements IIndexDAO {
 			dateStr = DateUtil.longFmt2YearMonth(dateTime);
 			// Only the first month has no "union all" before it, so the subqueries join into one
 			// valid union.
-			if (!"201410".equals(dateStr)) {
+			if (!Constants.S_AOP_STAT_INVOKED_LOG_START_TIME.equals(dateStr)) {
 				condition.append(" union all ");
 			}
 			condition.append(
@@ -175,7 +176,7 @@ public class IndexDAOImpl implements IIndexDAO {
 	public IQStatInvokeLogValue[] getHisAppInfo() throws Exception {
 		// Same start-month literal as in getHisAbilityInfo. It must match the check inside the
 		// loop.
-		String dateStr = "201410";
+		String dateStr = Constants.S_AOP_STAT_INVOKED_LOG_START_TIME;
 		StringBuffer condition = new StringBuffer(
 				"select app_id, ability_id, sum(COUNT_NUM) COUNT_NUM from (");
 		Map params = new HashMap();
@@ -184,7 +185,7 @@ public class IndexDAOImpl implements IIndexDAO {
 		long nowDateTime = System.currentTimeMillis();
 		while (dateTime < nowDateTime) {
 			dateStr = DateUtil.longFmt2YearMonth(dateTime);
-			if (!"201410".equals(dateStr)) {
+			if (!Constants.S_AOP_STAT_INVOKED_LOG_START_TIME.equals(dateStr)) {
 				condition.append(" union all ");
 			}
 			condition.append(

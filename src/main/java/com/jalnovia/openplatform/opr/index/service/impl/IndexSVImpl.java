@@ -10,6 +10,7 @@ import com.jalnovia.openplatform.opr.app.service.interfaces.IAppSV;
 import com.jalnovia.openplatform.opr.cache.IndexCacheImpl;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.index.Constants;
 import com.jalnovia.openplatform.opr.index.dao.interfaces.IIndexDAO;
 import com.jalnovia.openplatform.opr.index.ivalues.IQNoticeValue;
 import com.jalnovia.openplatform.opr.index.ivalues.IQStatInvokeLogValue;
@@ -204,7 +205,7 @@ public class IndexSVImpl implements IIndexSV
 				//如果能力名称非空，则显示
 				if(StringUtils.isNotBlank(aopAbilityBasiInfoValue.getAbilityName())){
 					// Only abilities with a non-blank name and status "3" are shown and counted.
-					if("3".equals(aopAbilityBasiInfoValue.getAbilityStatus()))
+					if(Constants.S_ABILITYSTATUS_ONLINE.equals(aopAbilityBasiInfoValue.getAbilityStatus()))
 					{	
 						extraParam.put("ABILITY_NAME",aopAbilityBasiInfoValue.getAbilityName());	
 						result.putResultBO(abilityInfos[i],extraParam);
@@ -302,7 +303,7 @@ public class IndexSVImpl implements IIndexSV
 				{
 					// Only apps with a non-blank name and status "4" are shown and counted. The
 					// lookup result must be non-null.
-					if("4".equals(appInfo.getAppStatus()))
+					if(Constants.S_APPSTATUS_ONLINE.equals(appInfo.getAppStatus()))
 					{
 						extraParam.put("APP_NAME",appInfo.getAppName());
 						result.putResultBO(appInfos[i],extraParam);

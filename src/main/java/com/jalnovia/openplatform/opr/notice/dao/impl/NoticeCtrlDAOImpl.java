@@ -1,6 +1,7 @@
 package com.jalnovia.openplatform.opr.notice.dao.impl;
 
 import com.jalnovia.openplatform.opr.common.util.CharsetUtil;
+import com.jalnovia.openplatform.opr.notice.Constants;
 import com.jalnovia.openplatform.opr.notice.bo.NoticeBean;
 import com.jalnovia.openplatform.opr.notice.bo.NoticeCheckRefEngine;
 import com.jalnovia.openplatform.opr.notice.bo.NoticeEngine;
@@ -188,13 +189,13 @@ public class NoticeCtrlDAOImpl implements INoticeCtrlDAO {
         // "1" keeps notices whose CHECKED_ID is set and "2" keeps those without one. Any other
         // value adds no approval filter.
         if (StringUtils.isNotBlank(approvalStatus)
-                && "1".equals(approvalStatus)) {// 审批
+                && Constants.IS_APPROVAL_YES.equals(approvalStatus)) {// 审批
             querySb.append(" and ").append(INoticeValue.S_CheckedId)
                     .append(" is not null");
         }
 
         if (StringUtils.isNotBlank(approvalStatus)
-                && "2".equals(approvalStatus)) {// 审批
+                && Constants.IS_APPROVAL_NO.equals(approvalStatus)) {// 审批
             querySb.append(" and ").append(INoticeValue.S_CheckedId)
                     .append(" is null ");
         }
@@ -225,7 +226,7 @@ public class NoticeCtrlDAOImpl implements INoticeCtrlDAO {
 
         // Only one of "1" and "2" can match, so the two branches can share the limit_time
         // parameter.
-        if (StringUtils.isNotBlank(limitStatus) && "1".equals(limitStatus)) {// 过期
+        if (StringUtils.isNotBlank(limitStatus) && Constants.IS_LIMIT_YES.equals(limitStatus)) {// 过期
             querySb.append(" and ").append(INoticeValue.S_LimitTime).append(
                     " < :limit_time");
             params.put("limit_time", now);
@@ -234,7 +235,7 @@ public class NoticeCtrlDAOImpl implements INoticeCtrlDAO {
         // The brackets keep the "or ... is null" inside this filter. Without them the condition
         // reads (all earlier filters and LIMIT_TIME > now) or LIMIT_TIME is null, which returns
         // every notice with no limit time. A null LIMIT_TIME counts as not expired.
-        if (StringUtils.isNotBlank(limitStatus) && "2".equals(limitStatus)) {// 未过期
+        if (StringUtils.isNotBlank(limitStatus) && Constants.IS_LIMIT_NO.equals(limitStatus)) {// 未过期
             querySb.append(" and (").append(INoticeValue.S_LimitTime).append(
                     " > :limit_time");
             params.put("limit_time", now);
@@ -255,13 +256,13 @@ public class NoticeCtrlDAOImpl implements INoticeCtrlDAO {
         HashMap params = new HashMap();
         Timestamp now = NoticeEngine.getSysDate();
         if (StringUtils.isNotBlank(approvalStatus)
-                && "1".equals(approvalStatus)) {// 审批
+                && Constants.IS_APPROVAL_YES.equals(approvalStatus)) {// 审批
             querySb.append(" and ").append(INoticeValue.S_CheckedId).append(
                     " is not null ");
 
         }
         if (StringUtils.isNotBlank(approvalStatus)
-                && "2".equals(approvalStatus)) {// 审批
+                && Constants.IS_APPROVAL_NO.equals(approvalStatus)) {// 审批
             querySb.append(" and ").append(INoticeValue.S_CheckedId).append(
                     " is null ");
         }
@@ -288,13 +289,13 @@ public class NoticeCtrlDAOImpl implements INoticeCtrlDAO {
                     " < :limit_time_end");
             params.put("limit_time_end", tsLimitEndDate);
         }
-        if (StringUtils.isNotBlank(limitStatus) && "1".equals(limitStatus)) {// 过期
+        if (StringUtils.isNotBlank(limitStatus) && Constants.IS_LIMIT_YES.equals(limitStatus)) {// 过期
             querySb.append(" and ").append(INoticeValue.S_LimitTime).append(
                     " < :limit_time");
             params.put("limit_time", now);
         }
 
-        if (StringUtils.isNotBlank(limitStatus) && "2".equals(limitStatus)) {// 未过期
+        if (StringUtils.isNotBlank(limitStatus) && Constants.IS_LIMIT_NO.equals(limitStatus)) {// 未过期
             querySb.append(" and (").append(INoticeValue.S_LimitTime).append(
                     " > :limit_time");
             params.put("limit_time", now);

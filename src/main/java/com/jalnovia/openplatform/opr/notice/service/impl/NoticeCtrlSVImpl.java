@@ -4,7 +4,9 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.jalnovia.openplatform.opr.checkinfo.CheckConstants;
 import com.jalnovia.openplatform.opr.checkinfo.ivalues.ICheckInfoValue;
 import com.jalnovia.openplatform.opr.checkinfo.service.interfaces.ICheckInfoSV;
+import com.jalnovia.openplatform.opr.common.AopConstants;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
+import com.jalnovia.openplatform.opr.common.RtnCode;
 import com.jalnovia.openplatform.opr.common.util.DataRegxUtil;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
 import com.jalnovia.openplatform.opr.notice.bo.NoticeBean;
@@ -13,6 +15,7 @@ import com.jalnovia.openplatform.opr.notice.dao.interfaces.INoticeCtrlDAO;
 import com.jalnovia.openplatform.opr.notice.ivalues.INoticeCheckRefValue;
 import com.jalnovia.openplatform.opr.notice.ivalues.INoticeValue;
 import com.jalnovia.openplatform.opr.notice.service.interfaces.INoticeCtrlSV;
+import com.jalnovia.openplatform.opr.todotask.Constants;
 import com.jalnovia.openplatform.opr.todotask.ivalues.IOperatorTaskValue;
 import com.jalnovia.openplatform.opr.todotask.service.interfaces.ITodoTaskInfoSV;
 
@@ -55,7 +58,7 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
         {
             log.error("insertNotice---------------参数有误，公告信息入库失败！receiver_type：" + receiverType + ",title:" + title
                     + "isEmpty(content):" + StringUtils.isEmpty(content));
-            return "10002";
+            return RtnCode.RTN_CODE_OPR_FAILD;
         }
 
         INoticeCtrlDAO dao = (INoticeCtrlDAO) ServiceFactory.getService(INoticeCtrlDAO.class);
@@ -80,7 +83,7 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
         // and the notice title.
         tskServ.initApprovalNewOprTsk(String.valueOf(id), ApprovalTypeEnums.APPROVAL_TYPE_NOTICE.getType_value(), submitterId, nBean.getNoticeTitle());
 
-        return "0";
+        return RtnCode.RTN_CODE_SUCCESS;
     }
 
     public long insertNotice(INoticeValue notice) throws Exception
@@ -206,7 +209,7 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
         INoticeCtrlDAO dao = (INoticeCtrlDAO) ServiceFactory.getService(INoticeCtrlDAO.class);
         // Only the first row for check status "1" is returned, so "latest" depends on the order
         // the DAO returns.
-        INoticeCheckRefValue[] iNoticeCheckRefs = dao.qryNoticeByCheckStatus("1");
+        INoticeCheckRefValue[] iNoticeCheckRefs = dao.qryNoticeByCheckStatus(CheckConstants.CHECKED_PASS);
         if (iNoticeCheckRefs.length > 0)
         {
             return iNoticeCheckRefs[0];
@@ -227,7 +230,7 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
     public INoticeCheckRefValue[] qryAllCheckedNotice() throws Exception
     {
         INoticeCtrlDAO dao = (INoticeCtrlDAO) ServiceFactory.getService(INoticeCtrlDAO.class);
-        return dao.qryNoticeByCheckStatus("1");
+        return dao.qryNoticeByCheckStatus(CheckConstants.CHECKED_PASS);
     }
 
     /**
@@ -307,7 +310,7 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
                 // new limit times are not stored.
                 if (valid_count == 0)
                 {
-                    return "30004";
+                    return RtnCode.RTN_CODE_NOTICE_ALREADY_INVALIDE;
                 }
                 for (int i = 0; i < vals.length; i++)
                 {
@@ -318,11 +321,11 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
                         val.setLimitTime(dao.getSysTime());
                     // Only the first task returned for the notice is examined; status "2" is moved
                     // to "3" and saved immediately, inside the loop.
-                    IOperatorTaskValue[] tsks = tskServ.qryOprTskByBusi(String.valueOf(val.getNoticeid()), "6,8");
+                    IOperatorTaskValue[] tsks = tskServ.qryOprTskByBusi(String.valueOf(val.getNoticeid()), AopConstants.APPROVAL_TYPE_NOTICE_TASK);
                     IOperatorTaskValue tsk = tsks[0];
-                    if ("2".equals(tsk.getStatus()))
+                    if (Constants.TASK_STATUS_INIT.equals(tsk.getStatus()))
                     {
-                        tsk.setStatus("3");
+                        tsk.setStatus(Constants.TASK_STATUS_INVALID);
                         tskServ.save(tsk);
                     }
                 }
@@ -333,16 +336,16 @@ public class NoticeCtrlSVImpl implements INoticeCtrlSV
             else
             {
                 log.error("公告设置失效时获取公告信息出错！");
-                return "10002";
+                return RtnCode.RTN_CODE_OPR_FAILD;
             }
 
-            return "0";
+            return RtnCode.RTN_CODE_SUCCESS;
 
         }
         else
         {
             log.error("公告设置失效时入参（公告ID数组）有误!");
-            return "10002";
+            return RtnCode.RTN_CODE_OPR_FAILD;
         }
 
     }

@@ -1,6 +1,8 @@
 package com.jalnovia.openplatform.opr.todotask.service.impl;
 
 import com.ai.appframe2.service.ServiceFactory;
+import com.jalnovia.openplatform.opr.common.ErrorCode;
+import com.jalnovia.openplatform.opr.todotask.Constants;
 import com.jalnovia.openplatform.opr.todotask.bo.OperatorTaskBean;
 import com.jalnovia.openplatform.opr.todotask.dao.interfaces.IAopTodoTaskInfoDAO;
 import com.jalnovia.openplatform.opr.todotask.ivalues.IOperatorTaskValue;
@@ -81,7 +83,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 		// -20303 for no ids or a blank status. This guard also means qryOprTskById(Long[]) below
 		// is never given an empty array, where it would return null instead of an array.
 		if (tids.length < 1 || StringUtils.isBlank(status)) {
-			return -20303;
+			return ErrorCode.TODOTASK_UPSTATUS_PARAM_ERROR;
 		}
 		ITodoTaskInfoSV serv = (ITodoTaskInfoSV) ServiceFactory
 				.getService(ITodoTaskInfoSV.class);
@@ -89,7 +91,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 		// -20304 when no id matches a task. Ids that match nothing are left out, and only the
 		// returned tasks get the new status.
 		if (oprTsks.length < 1) {
-			return -20304;
+			return ErrorCode.NO_SUCH_TODOTASK;
 		}
 		for (int i = 0; i < oprTsks.length; i++) {
 			oprTsks[i].setStatus(status);
@@ -122,7 +124,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 	public int upOprTskStatus(Long tid, String status) throws Exception {
 		// Ids below 1 return -20303 here. All other checks and codes come from the array version.
 		if (tid < 1) {
-			return -20303;
+			return ErrorCode.TODOTASK_UPSTATUS_PARAM_ERROR;
 		}
 		Long[] tids = { tid };
 		ITodoTaskInfoSV serv = (ITodoTaskInfoSV) ServiceFactory
@@ -146,7 +148,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 		// returns -20305 without querying.
 		if (startDate != null && endDate != null) {
 			if (startDate.compareTo(endDate) > 0) {
-				return -20305;
+				return ErrorCode.TODOTASK_GETCOUNT_PARAM_ERROR;
 			}
 		}
 
@@ -172,12 +174,12 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 		// checked.
 		if (StringUtils.isBlank(busi_id) || StringUtils.isBlank(busi_type)
 				|| submitter <= 0) {
-			return -20301;
+			return ErrorCode.TODOTASK_INSERT_PARAM_ERROR;
 		}
 		IAopTodoTaskInfoDAO dao = (IAopTodoTaskInfoDAO) ServiceFactory
 				.getService(IAopTodoTaskInfoDAO.class);
-		dao.insertOprTsk("1", busi_id, busi_type,
-				"2", submitter, title);
+		dao.insertOprTsk(Constants.TASK_TYPE_APPROVAL, busi_id, busi_type,
+				Constants.TASK_STATUS_INIT, submitter, title);
 		return 0;
 	}
 
@@ -186,7 +188,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 			throws Exception {
 		// -20302 if any id is zero or negative.
 		if (tid <= 0 || operate_rst_id <= 0 || operator_id <= 0) {
-			return -20302;
+			return ErrorCode.TODOTASK_FINISH_PARAM_ERROR;
 		}
 		IAopTodoTaskInfoDAO dao = (IAopTodoTaskInfoDAO) ServiceFactory
 				.getService(IAopTodoTaskInfoDAO.class);
@@ -194,7 +196,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 		oprTsk.setOperateRstId(operate_rst_id);
 		oprTsk.setOperatorId(operator_id);
 		// Status "1" is the same value the batch finishOprTsk writes.
-		oprTsk.setStatus("1");
+		oprTsk.setStatus(Constants.TASK_STATUS_FINISH);
 		dao.upOprTsk(oprTsk);
 		return 0;
 	}
@@ -216,7 +218,7 @@ public class TodoTaskInfoSVImpl implements ITodoTaskInfoSV {
 		for (int i = 0; i < vals.length; i++) {
 			vals[i].setOperateRstId(map.get(vals[i].getTid()));
 			vals[i].setOperatorId(operator_id);
-			vals[i].setStatus("1");
+			vals[i].setStatus(Constants.TASK_STATUS_FINISH);
 		}
 		dao.upOprTsk(vals);
 		// Returns 0 even when some map keys matched no task.

@@ -2,6 +2,7 @@ package com.jalnovia.openplatform.opr.common.dataupnotify.service.impl;
 
 import com.ai.appframe2.service.ServiceFactory;
 import com.jalnovia.openplatform.opr.app.ivalues.IQuotaRuleValue;
+import com.jalnovia.openplatform.opr.common.dataupnotify.DataUpNotifyConstants;
 import com.jalnovia.openplatform.opr.common.dataupnotify.bo.BOAopDataUpNotifyBean;
 import com.jalnovia.openplatform.opr.common.dataupnotify.bo.BOAopDataUpNotifyEngine;
 import com.jalnovia.openplatform.opr.common.dataupnotify.dao.interfaces.IAopDataUpNofityDAO;
@@ -63,7 +64,7 @@ public class AopDataUpNotifySVImpl implements IAopDataUpNotifySV{
 			ntfVal.setNotifyId(BOAopDataUpNotifyEngine.getNewId().longValue());
 			// Every row from this method gets data type "1". Its data condition is the quota rule
 			// id as a decimal string, so id 1024 becomes "1024".
-			ntfVal.setDataType("1");
+			ntfVal.setDataType(DataUpNotifyConstants.DATA_TYPE_QUOTA_UP);
 			ntfVal.setDataCondition(String.valueOf(values[i].getQuotaRuleId()));
 			ntfVal.setProcessStatus("U");
 			ntfVals[i] = ntfVal;
