@@ -39,26 +39,26 @@ public class SocketRequestHelper {
 			
 			//读取头部数据
 			byte[] headData = new byte[12];
-			int length2 = 0;
+			int bodyLength = 0;
 			// The header is read until all 12 bytes arrive; the body length is the header value
 			// minus 12.
 			if(readHeader(in, headData)){
 				//头部数据格式
 				ByteBuffer headBuffer = ByteBuffer.wrap(headData);
-				length2 = headBuffer.getInt() - 12;
-				if(length2 < 0){
+				bodyLength = headBuffer.getInt() - 12;
+				if(bodyLength < 0){
 					throw new RuntimeException();
 				}
 				ByteArrayOutputStream retData = new ByteArrayOutputStream();
 				int len = 0;
-				int offsize = 0;
+				int received = 0;
 				// Stops early at end of stream, so the response then holds only the bytes
 				// received.
-				while(offsize < length2){
-					len = in.read(headData, 0, Math.min(headData.length, length2 - offsize));
+				while(received < bodyLength){
+					len = in.read(headData, 0, Math.min(headData.length, bodyLength - received));
 					if(len > 0){
 						retData.write(headData, 0, len);
-						offsize += len;
+						received += len;
 					}else{
 						break;
 					}

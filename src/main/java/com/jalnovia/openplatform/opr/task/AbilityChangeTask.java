@@ -68,10 +68,10 @@ public class AbilityChangeTask extends BaseAction implements ITask
 		
 		ITodoTaskInfoSV iTodoTaskInfoSV = (ITodoTaskInfoSV)ServiceFactory.getService(ITodoTaskInfoSV.class);
 		IOperatorTaskValue[] iOperatorTaskValues = iTodoTaskInfoSV.qryOprTsk(ApprovalTypeEnums.APPROVAL_TYPE_AOP_CHANGE.getType_value(), "2", -1, -1);//查询工单表 能力变更申请类待处理部分
-		// One slot per status-1 request; z counts filled slots, and unfilled slots stay null.
+		// One slot per status-1 request; tidCount counts filled slots, and unfilled slots stay null.
 		Long[] tids = new Long[aopAbilityChangeHistoryValues.length]; 
 		ArrayList tidsList = new ArrayList();
-		int z = 0;
+		int tidCount = 0;
 		for(int j = 0; j < aopAbilityChangeHistoryValues.length; j++)
 		{
 			AopAbilityChangeHistoryBean abilityChangeHistoryBean = (AopAbilityChangeHistoryBean)aopAbilityChangeHistoryValues[j];
@@ -90,17 +90,17 @@ public class AbilityChangeTask extends BaseAction implements ITask
 						String changeId = array[2];
 						if (changeId.equals(abilityChangeHistoryBean.getId()+""))
 						{
-							tids[z] = iOperatorTaskValue.getTid();//添加tid集合
-							z++;
+							tids[tidCount] = iOperatorTaskValue.getTid();//添加tid集合
+							tidCount++;
 						}
 					}
 				}
 			}
 		}
-		if (z>0)
+		if (tidCount>0)
 		{
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV)ServiceFactory.getService(ICheckInfoSV.class);
-			iCheckInfoSV.batchAddCkInfo(Arrays.copyOf(tids, z), "2", "超时未处理，请重新申请！", 1040L);
+			iCheckInfoSV.batchAddCkInfo(Arrays.copyOf(tids, tidCount), "2", "超时未处理，请重新申请！", 1040L);
 		}
 	}
 

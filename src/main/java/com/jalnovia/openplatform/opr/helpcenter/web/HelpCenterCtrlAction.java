@@ -79,11 +79,11 @@ public class HelpCenterCtrlAction extends BaseAction{
 	{
 		IHelpCenterCtrSV iHelpCenterSV=(IHelpCenterCtrSV)ServiceFactory.getService(IHelpCenterCtrSV.class);
 		response.setCharacterEncoding("UTF-8");
-		String parent_node_level = "";
-		parent_node_level = request.getParameter("parentNodeLevel");
-		if(StringUtils.isNotBlank(parent_node_level))
+		String parentNodeId = "";
+		parentNodeId = request.getParameter("parentNodeLevel");
+		if(StringUtils.isNotBlank(parentNodeId))
 		{
-			List<SelectWidgetDataModel> comBoJsonList = iHelpCenterSV.getComBoListByPNodeId(parent_node_level);
+			List<SelectWidgetDataModel> comBoJsonList = iHelpCenterSV.getComBoListByPNodeId(parentNodeId);
 			PrintWriter pw = response.getWriter();
 			String jsonString = JSON.toJSONString(comBoJsonList);
 			pw.write(jsonString);

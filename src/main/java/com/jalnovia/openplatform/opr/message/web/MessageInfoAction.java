@@ -86,7 +86,7 @@ public class MessageInfoAction extends BaseAction
         long userId = -1;
         String witchStatus="";
         witchStatus = request.getParameter("witchStatus");
-        String messageComment="";
+        String messageContent="";
         //返回值，0为查询成功，-10001未登陆
         int rtnVal = 0;
         Map extraParam = new HashMap();
@@ -137,8 +137,8 @@ public class MessageInfoAction extends BaseAction
            extraParam.put("rtnVal", rtnVal);
           for(int i = 0;i < vals.length ;i++){
               extraParam.put("TIME_STD",DateUtil.longFmt2ShowDateStd (vals[i].getMessageTime().getTime ()));
-              messageComment = vals[i].getMessageContent();
-              if(!StringUtils.isBlank(messageComment)) extraParam.put("simpTitle",CharsetUtil.getSimplifiedString (messageComment,20));
+              messageContent = vals[i].getMessageContent();
+              if(!StringUtils.isBlank(messageContent)) extraParam.put("simpTitle",CharsetUtil.getSimplifiedString (messageContent,20));
               else extraParam.remove("simpTitle");
               result.putResultBO(vals[i],extraParam);
 

@@ -40,7 +40,7 @@ public class MessageDAOImpl implements IMessageDAO {
     }
 
 
-    public void saveMessage(long receiveUid, long referenceId, String messageComment, String busiType, String title)
+    public void saveMessage(long receiveUid, long referenceId, String messageContent, String busiType, String title)
             throws Exception {
         IMessageValue messageBean = new MessageBean();
 
@@ -48,7 +48,7 @@ public class MessageDAOImpl implements IMessageDAO {
         messageBean.setMessageTime(MessageEngine.getSysDate());
         messageBean.setReceiveUid(receiveUid);
         messageBean.setReferenceId(referenceId);
-        messageBean.setMessageContent(messageComment);
+        messageBean.setMessageContent(messageContent);
         messageBean.setTitle(title);
         messageBean.setBusiType(busiType);
         messageBean.setMessageStatus(MessageConfig.getMessage_status_map().get("2"));

@@ -6,7 +6,7 @@ public interface IMessageDAO
 {
     public int getMsgCount(long user_id, String[] statusArr) throws Exception;
 
-    public void saveMessage (long receiveUid,long referenceId,String messageComment,String busiType,String title)
+    public void saveMessage (long receiveUid,long referenceId,String messageContent,String busiType,String title)
             throws Exception;
 
     public IMessageValue[] qryMsgByUid(long userId, String[] statusArr,int startNum, int endNum)

@@ -19,13 +19,13 @@ public class MessageSVImpl implements IMessageSV
   return dao.getMsgCount(user_id,statusArr);
 }
 
-    public void insertMessage(long receiveUid, long referenceId,String messageComment,String busiType, String title)
+    public void insertMessage(long receiveUid, long referenceId,String messageContent,String busiType, String title)
             throws Exception {
         if(!Constants.MESSAGE_BUSI_TYPE_MAP.keySet().contains(busiType))
             log.error("insertMessage（）--------入参有误，消息入库失败！ busiType:" + busiType);
         
         IMessageDAO dao = (IMessageDAO)ServiceFactory.getService (IMessageDAO.class);
-        dao.saveMessage(receiveUid,referenceId,messageComment,busiType,title);
+        dao.saveMessage(receiveUid,referenceId,messageContent,busiType,title);
 
     }
 

@@ -5,7 +5,7 @@ import com.jalnovia.openplatform.opr.message.ivalues.IMessageValue;
 public interface  IMessageSV {
     public int getMsgCount(long user_id, String[] statusArr) throws Exception;
 
-    public void insertMessage (long receiveUid,long referenceId,String messageComment,String busiType, String title)
+    public void insertMessage (long receiveUid,long referenceId,String messageContent,String busiType, String title)
             throws Exception;
 
 

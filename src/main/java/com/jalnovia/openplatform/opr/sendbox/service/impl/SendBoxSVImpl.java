@@ -23,7 +23,7 @@ public class SendBoxSVImpl implements ISendBoxSV {
 	    // Taken once, so all four month offsets are measured from the same instant.
 	    Date nowTime = new Date();
 	    List<ISendBoxValue> rstList = new ArrayList<ISendBoxValue>();
-	    int totalCount = 0;
+	    int monthRows = 0;
 	    // i = 0 is the current month; 1 to 3 are the months before it.
 	    for(int i=0;i<4;i++){
 	        ISendBoxValue vals[] = dao.querySendBoxInfos(appId,startNum,endNum,DateUtil.getNowInBeforeMonth(nowTime, i));
@@ -31,12 +31,12 @@ public class SendBoxSVImpl implements ISendBoxSV {
 	            rstList.add(val);
 	        }
 	        // Holds only this month's row count, not a running total.
-	        totalCount = vals.length;
-	        if(totalCount==endNum-startNum+1){
+	        monthRows = vals.length;
+	        if(monthRows==endNum-startNum+1){
 	            return rstList;
 	        }
 	        // Nothing came back, so the whole range lies past this month: skip its rows.
-	        if(totalCount==0){
+	        if(monthRows==0){
 	            int monthCount = dao.getSendBoxCount(appId,DateUtil.getNowInBeforeMonth(nowTime, i));
 	            startNum -= monthCount;
 	            endNum -= monthCount;
@@ -44,7 +44,7 @@ public class SendBoxSVImpl implements ISendBoxSV {
 	        }
 	        // The rows still missing are asked for from row 1 of the earlier month. Rows 11 to 20
 	        // want 10; if 4 come back, the next month is asked for rows 1 to 6.
-	        endNum = endNum-startNum+1-totalCount;
+	        endNum = endNum-startNum+1-monthRows;
 	        startNum=1;
 	    }
 	    return rstList;

@@ -29,9 +29,9 @@ public interface ISendBoxSV
   /**
    * 返回发送信息的实体
    * 
-   * @param OperatId
+   * @param logId
    * @return
    * @throws Exception
    */
-  public ISendBoxValue querySendBoxInfo(String OperatId) throws Exception;
+  public ISendBoxValue querySendBoxInfo(String logId) throws Exception;
 }
