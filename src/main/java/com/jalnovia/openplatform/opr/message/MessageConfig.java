@@ -30,11 +30,11 @@ public class MessageConfig {
 	public static Map<String,String> getMessage_status_map(){
 		
 		//消息状态:已读1
-		message_status_map.put("1","1");
+		message_status_map.put(Constants.MESSAGE_STATUS_READED,Constants.MESSAGE_STATUS_READED);
 		//消息状态:未读2
-		message_status_map.put("2","2");
+		message_status_map.put(Constants.MESSAGE_STATUS_INITIAL,Constants.MESSAGE_STATUS_INITIAL);
 		//消息状态:删除3
-		message_status_map.put("3","3");
+		message_status_map.put(Constants.MESSAGE_STATUS_DELETE,Constants.MESSAGE_STATUS_DELETE);
 		
 		return message_status_map;
 	}

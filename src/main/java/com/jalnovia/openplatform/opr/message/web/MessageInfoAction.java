@@ -2,9 +2,11 @@ package com.jalnovia.openplatform.opr.message.web;
 
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.action.BaseAction;
+import com.jalnovia.openplatform.opr.common.SysConstants;
 import com.jalnovia.openplatform.opr.common.util.CharsetUtil;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.message.Constants;
 import com.jalnovia.openplatform.opr.message.ivalues.IMessageValue;
 import com.jalnovia.openplatform.opr.message.service.interfaces.IMessageSV;
 
@@ -43,23 +45,23 @@ public class MessageInfoAction extends BaseAction
 
             int total = 0;
 
-            if ("0".equals(witchStatus)) {
+            if (Constants.MESSAGE_STATUS_ALL.equals(witchStatus)) {
                 total = iMessageSV.getMsgCount(userId,
-                        new String[] {"1", "2"});
-            } else if ("1".equals(witchStatus)) {
+                        new String[] {Constants.MESSAGE_STATUS_READED, Constants.MESSAGE_STATUS_INITIAL});
+            } else if (Constants.MESSAGE_STATUS_READED.equals(witchStatus)) {
 
                 total = iMessageSV.getMsgCount(userId,
-                        new String[] {"1"});
+                        new String[] {Constants.MESSAGE_STATUS_READED});
             } else if (!StringUtils.isBlank(witchStatus) &&
-                       !"2".equals(witchStatus)) {
+                       !Constants.MESSAGE_STATUS_INITIAL.equals(witchStatus)) {
 
-                if ("3".equals(witchStatus)) {
+                if (Constants.MESSAGE_STATUS_DELETE.equals(witchStatus)) {
                     total = iMessageSV.getMsgCount(userId,
-                            new String[] {"3"});
+                            new String[] {Constants.MESSAGE_STATUS_DELETE});
                 }
             } else {
                 total = iMessageSV.getMsgCount(userId,
-                        new String[] {"2"});
+                        new String[] {Constants.MESSAGE_STATUS_INITIAL});
             }
 
             extraParam.put("total", total);
@@ -96,36 +98,36 @@ public class MessageInfoAction extends BaseAction
             WebContainer result=null;
             IMessageValue[] vals=null;
             if(StringUtils.isBlank(witchStatus)||
-               "0".equals(witchStatus)){
-                total=iMessageSV.getMsgCount (userId,new String[]{"1", "2"});
+               Constants.MESSAGE_STATUS_ALL.equals(witchStatus)){
+                total=iMessageSV.getMsgCount (userId,new String[]{Constants.MESSAGE_STATUS_READED, Constants.MESSAGE_STATUS_INITIAL});
                 result=new WebContainer(request,total);
                 vals = iMessageSV.qryMsgByUid(userId,
-                        new String[]{"1", "2"},
+                        new String[]{Constants.MESSAGE_STATUS_READED, Constants.MESSAGE_STATUS_INITIAL},
                         result.getStartIndex(), result.getEndIndex());
             }
-           else if("1".equals(witchStatus)) {
+           else if(Constants.MESSAGE_STATUS_READED.equals(witchStatus)) {
                total = iMessageSV.getMsgCount(userId,
-                                       new String[]{"1"});
+                                       new String[]{Constants.MESSAGE_STATUS_READED});
                result=new WebContainer(request,total);
              vals = iMessageSV.qryMsgByUid(userId,
-                                             new String[]{"1"}, result.getStartIndex(),
+                                             new String[]{Constants.MESSAGE_STATUS_READED}, result.getStartIndex(),
                                            result.getEndIndex());
             }
-            else if("2".equals(witchStatus)){
+            else if(Constants.MESSAGE_STATUS_INITIAL.equals(witchStatus)){
                 total = iMessageSV.getMsgCount(userId,
-                                               new String[]{"2"});
+                                               new String[]{Constants.MESSAGE_STATUS_INITIAL});
                 result=new WebContainer(request,total);
                 vals =  iMessageSV.qryMsgByUid(userId,
-                                               new String[]{"2"},
+                                               new String[]{Constants.MESSAGE_STATUS_INITIAL},
                                                result.getStartIndex(),
                                                result.getEndIndex());
             }
-           else if("3".equals(witchStatus)){
+           else if(Constants.MESSAGE_STATUS_DELETE.equals(witchStatus)){
                total = iMessageSV.getMsgCount(userId,
-                                              new String[]{"3"});
+                                              new String[]{Constants.MESSAGE_STATUS_DELETE});
                result=new WebContainer(request,total);
                vals =  iMessageSV.qryMsgByUid(userId,
-                                              new String[]{"3"},
+                                              new String[]{Constants.MESSAGE_STATUS_DELETE},
                                               result.getStartIndex(),
                                               result.getEndIndex());
             }
@@ -138,7 +140,7 @@ public class MessageInfoAction extends BaseAction
           for(int i = 0;i < vals.length ;i++){
               extraParam.put("TIME_STD",DateUtil.longFmt2ShowDateStd (vals[i].getMessageTime().getTime ()));
               messageContent = vals[i].getMessageContent();
-              if(!StringUtils.isBlank(messageContent)) extraParam.put("simpTitle",CharsetUtil.getSimplifiedString (messageContent,20));
+              if(!StringUtils.isBlank(messageContent)) extraParam.put("simpTitle",CharsetUtil.getSimplifiedString (messageContent,SysConstants.SIMPLIFIED_CONT_LENGTH));
               else extraParam.remove("simpTitle");
               result.putResultBO(vals[i],extraParam);
 
@@ -175,7 +177,7 @@ public class MessageInfoAction extends BaseAction
             if (StringUtils.isNotBlank(ids)) {
 
                 idArr = ids.split(",");
-                rtnVal = iMessageSV.batchUpMsgStatus(idArr,"3");
+                rtnVal = iMessageSV.batchUpMsgStatus(idArr,Constants.MESSAGE_STATUS_DELETE);
 
             }
             extraParam.put("rtnVal", rtnVal);
@@ -212,7 +214,7 @@ public class MessageInfoAction extends BaseAction
 
            idArr = ids.split(",");
            if (!StringUtils.isBlank(user_id)){
-              rtnVal = iMessageSV.batchUpMsgStatus(idArr, "1");
+              rtnVal = iMessageSV.batchUpMsgStatus(idArr, Constants.MESSAGE_STATUS_READED);
           }
        }
           params.put("rtnVal", rtnVal);

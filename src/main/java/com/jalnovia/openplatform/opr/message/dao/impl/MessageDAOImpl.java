@@ -1,6 +1,7 @@
 package com.jalnovia.openplatform.opr.message.dao.impl;
 
 import com.jalnovia.openplatform.opr.common.util.CharsetUtil;
+import com.jalnovia.openplatform.opr.message.Constants;
 import com.jalnovia.openplatform.opr.message.MessageConfig;
 import com.jalnovia.openplatform.opr.message.bo.MessageBean;
 import com.jalnovia.openplatform.opr.message.bo.MessageEngine;
@@ -51,7 +52,7 @@ public class MessageDAOImpl implements IMessageDAO {
         messageBean.setMessageContent(messageContent);
         messageBean.setTitle(title);
         messageBean.setBusiType(busiType);
-        messageBean.setMessageStatus(MessageConfig.getMessage_status_map().get("2"));
+        messageBean.setMessageStatus(MessageConfig.getMessage_status_map().get(Constants.MESSAGE_STATUS_INITIAL));
 
         MessageEngine.save(messageBean);
 

@@ -50,7 +50,7 @@ public class MessageSVImpl implements IMessageSV
         if(vals.length > 0){
             for(int i= 0;i<vals.length;i++){
                 //已删除
-                vals[i].setMessageStatus("3");
+                vals[i].setMessageStatus(Constants.MESSAGE_STATUS_DELETE);
             }
             dao.batchUpMsgs(vals);
         }
