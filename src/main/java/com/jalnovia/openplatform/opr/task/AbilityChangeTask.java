@@ -6,8 +6,10 @@ import com.jalnovia.appframe.ext.exeframe.task.interfaces.ITask;
 import com.jalnovia.openplatform.opr.ability.bo.AopAbilityChangeHistoryBean;
 import com.jalnovia.openplatform.opr.ability.ivalues.IAopAbilityChangeHistoryValue;
 import com.jalnovia.openplatform.opr.ability.service.interfaces.IAopAbilityChangeHistorySV;
+import com.jalnovia.openplatform.opr.checkinfo.CheckConstants;
 import com.jalnovia.openplatform.opr.checkinfo.service.interfaces.ICheckInfoSV;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
+import com.jalnovia.openplatform.opr.todotask.Constants;
 import com.jalnovia.openplatform.opr.todotask.ivalues.IOperatorTaskValue;
 import com.jalnovia.openplatform.opr.todotask.service.interfaces.ITodoTaskInfoSV;
 
@@ -67,7 +69,7 @@ public class AbilityChangeTask extends BaseAction implements ITask
 		String nowTime = df.format(new Date());// 当前系统时间
 		
 		ITodoTaskInfoSV iTodoTaskInfoSV = (ITodoTaskInfoSV)ServiceFactory.getService(ITodoTaskInfoSV.class);
-		IOperatorTaskValue[] iOperatorTaskValues = iTodoTaskInfoSV.qryOprTsk(ApprovalTypeEnums.APPROVAL_TYPE_AOP_CHANGE.getType_value(), "2", -1, -1);//查询工单表 能力变更申请类待处理部分
+		IOperatorTaskValue[] iOperatorTaskValues = iTodoTaskInfoSV.qryOprTsk(ApprovalTypeEnums.APPROVAL_TYPE_AOP_CHANGE.getType_value(), Constants.TASK_STATUS_INIT, -1, -1);//查询工单表 能力变更申请类待处理部分
 		// One slot per status-1 request; tidCount counts filled slots, and unfilled slots stay null.
 		Long[] tids = new Long[aopAbilityChangeHistoryValues.length]; 
 		ArrayList tidsList = new ArrayList();
@@ -100,7 +102,7 @@ public class AbilityChangeTask extends BaseAction implements ITask
 		if (tidCount>0)
 		{
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV)ServiceFactory.getService(ICheckInfoSV.class);
-			iCheckInfoSV.batchAddCkInfo(Arrays.copyOf(tids, tidCount), "2", "超时未处理，请重新申请！", 1040L);
+			iCheckInfoSV.batchAddCkInfo(Arrays.copyOf(tids, tidCount), CheckConstants.CHECKED_REFUSE, "超时未处理，请重新申请！", 1040L);
 		}
 	}
 

@@ -6,6 +6,7 @@ import com.jalnovia.openplatform.opr.common.ExcelManager;
 import com.jalnovia.openplatform.opr.common.util.DataRegxUtil;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.loginfo.Constants;
 import com.jalnovia.openplatform.opr.loginfo.ivalues.ILoginInfoValue;
 import com.jalnovia.openplatform.opr.loginfo.service.interfaces.ILoginLogInfoSV;
 
@@ -112,7 +113,7 @@ public class LoginLogInfoAction extends BaseAction {
 
 		String clientId = "10000014";
 		// clientType is fixed to "1" here, while qryAllLoginInfo reads it from the request.
-		String clientType = "1";
+		String clientType = Constants.CLIENT_TYPE_USER;
 		long lClientId = 0;
 		Timestamp tsStartTime = null;
 		Timestamp tsEndTime = null;
@@ -165,7 +166,7 @@ public class LoginLogInfoAction extends BaseAction {
 		endTime = request.getParameter("endTime");
 
 		String clientId = "10000014";
-		String clientType = "1";
+		String clientType = Constants.CLIENT_TYPE_USER;
 		long lClientId = 0;
 		Timestamp tsStartTime = null;
 		Timestamp tsEndTime = null;

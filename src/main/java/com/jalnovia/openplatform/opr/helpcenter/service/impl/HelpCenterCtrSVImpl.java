@@ -1,7 +1,9 @@
 package com.jalnovia.openplatform.opr.helpcenter.service.impl;
 
 import com.ai.appframe2.service.ServiceFactory;
+import com.jalnovia.openplatform.opr.common.ErrorCode;
 import com.jalnovia.openplatform.opr.common.web.widget.SelectWidgetDataModel;
+import com.jalnovia.openplatform.opr.helpcenter.Constants;
 import com.jalnovia.openplatform.opr.helpcenter.bo.HelpCenterBean;
 import com.jalnovia.openplatform.opr.helpcenter.dao.interfaces.IHelpCenterDAO;
 import com.jalnovia.openplatform.opr.helpcenter.ivalues.IHelpCenterValue;
@@ -37,7 +39,7 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 		public IHelpCenterValue[] qryHelpCenterList() throws Exception {
 			IHelpCenterDAO dao = (IHelpCenterDAO) ServiceFactory
 			.getService(IHelpCenterDAO.class);
-			return dao.qryHelpCenterListByStatus("1");
+			return dao.qryHelpCenterListByStatus(Constants.HELPINFO_PSTATUS_VISIBLE);
 		}
 		
 		/**
@@ -106,7 +108,7 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 		public int upHelpInfo(long hid, String content)throws Exception
 		{
 			if(hid <1 || StringUtils.isBlank(content)){
-				return -20401;	
+				return ErrorCode.HELPCENTER_UP_PARAM_ERROR;	
 			}
 			else{
 				IHelpCenterDAO dao = (IHelpCenterDAO) ServiceFactory.getService(IHelpCenterDAO.class);
@@ -126,7 +128,7 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 		{
 			if(levelArr.length <1 || StringUtils.isBlank(content))
 			{
-				return -20402;	
+				return ErrorCode.HELPCENTER_CREATE_PARAM_ERROR;	
 			}
 			
 			IHelpCenterDAO dao = (IHelpCenterDAO) ServiceFactory.getService(IHelpCenterDAO.class);
