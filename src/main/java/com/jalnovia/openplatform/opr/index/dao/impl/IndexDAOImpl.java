@@ -131,8 +131,7 @@ public class IndexDAOImpl implements IIndexDAO {
 	 * 获取历史能力排行的数据
 	 */
 	public IQStatInvokeLogValue[] getHisAbilityInfo() throws Exception {
-		// Start month for the monthly tables. The loop and the check below must use the same
-		// literal.
+		// Start month for the monthly tables; the loop and the check below use the same constant.
 		String dateStr = Constants.S_AOP_STAT_INVOKED_LOG_START_TIME;
 		StringBuffer condition = new StringBuffer(
 				"select app_id, ability_id, sum(COUNT_NUM) COUNT_NUM from (");
@@ -174,8 +173,7 @@ public class IndexDAOImpl implements IIndexDAO {
 	 * 
 	 */
 	public IQStatInvokeLogValue[] getHisAppInfo() throws Exception {
-		// Same start-month literal as in getHisAbilityInfo. It must match the check inside the
-		// loop.
+		// Same start month as in getHisAbilityInfo; the check inside the loop uses it too.
 		String dateStr = Constants.S_AOP_STAT_INVOKED_LOG_START_TIME;
 		StringBuffer condition = new StringBuffer(
 				"select app_id, ability_id, sum(COUNT_NUM) COUNT_NUM from (");
