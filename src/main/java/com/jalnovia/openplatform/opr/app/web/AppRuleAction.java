@@ -36,10 +36,10 @@ public class AppRuleAction extends BaseAction{
 	
 	public void queryAppInfoByQuotaId(HttpServletRequest request, HttpServletResponse response) throws Exception{
 		log.debug("查询应用的配额控制信息");
-		IQuotaruleSV iAppSV = (IQuotaruleSV) ServiceFactory.getService(IQuotaruleSV.class);
+		IQuotaruleSV iQuotaSV = (IQuotaruleSV) ServiceFactory.getService(IQuotaruleSV.class);
 		
 		String appQuotaID = request.getParameter("AppQuotaID");
-		IQuotaRuleValue value = iAppSV.getAppById(appQuotaID);
+		IQuotaRuleValue value = iQuotaSV.getAppById(appQuotaID);
 		
 		log.debug("查询应用的基本信息");
 		IAppSV iappSV = (IAppSV) ServiceFactory.getService(IAppSV.class);

@@ -11,20 +11,20 @@ import java.util.Map;
  * totals.
  */
 public interface IAppDAO {
-	public IAppinfoValue[] getApps (String appName, String appType, String appPlatform, String appStatus, String appShow, String appDomain, String appKey, String appIp, int iStartNum, int iCountNum) throws Exception;
+	public IAppinfoValue[] getApps (String appId, String appName, String appPlatform, String appType, String appStatus, String createId, String startTime, String endTime, int startNum, int endNum) throws Exception;
 	/**
 	 * Same lookup as the field-by-field overload, with the filters passed in a map.
 	 */
 	public IAppinfoValue[] getApps (Map rMap, int iStartNum, int iCountNum) throws Exception;
-	public int getAppCount (String appName, String appType, String appPlatform, String appStatus, String appShow, String appDomain, String appKey, String appIp) throws Exception;
+	public int getAppCount (String appId, String appName, String appPlatform, String appType, String appStatus, String createId, String startTime, String endTime) throws Exception;
 	public int getAppCount (Map rMap) throws Exception;
 	public IAppinfoValue getAppById(String appId) throws Exception;
 	public void addApp(IAppinfoValue appValue) throws Exception;
 	public void updateOrDelAppInfo(IAppinfoValue appValue) throws Exception;
-	public IQueryAppInfoValue[] getAppInfos(String name, String grantTypes,String appType,String appPlatform, String appLogo, String appDomain, String appKey, String appIp, int startNum, int endNum) throws Exception;
-	public int getAppInfosCount(String name, String grantTypes,String appType,String appPlatform, String appLogo, String appDomain, String appKey, String appIp) throws Exception;
+	public IQueryAppInfoValue[] getAppInfos(String appId, String appName,String appPlatform,String appType, String appStatus, String createId, String startTime, String endTime, int startNum, int endNum) throws Exception;
+	public int getAppInfosCount(String appId, String appName,String appPlatform,String appType, String appStatus, String createId, String startTime, String endTime) throws Exception;
 	/**
-	 * expireDate is taken as text rather than as a Timestamp.
+	 * timeSuffix is taken as text rather than as a Timestamp.
 	 */
-	public IQStatInvokeLogValue getAbilityLogInfo(long abilityId, long id,String expireDate) throws Exception;
+	public IQStatInvokeLogValue getAbilityLogInfo(long appId, long abilityId,String timeSuffix) throws Exception;
 }

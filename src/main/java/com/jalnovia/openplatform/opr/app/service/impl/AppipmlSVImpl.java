@@ -50,13 +50,13 @@ public class AppipmlSVImpl implements IAppipmlSV {
 	}
 
 	
-	private void dataUp(long appId) throws Exception{
-		dataUp(String.valueOf(appId));
+	private void dataUp(long implId) throws Exception{
+		dataUp(String.valueOf(implId));
 	}
-	private void dataUp(String appId) throws Exception{
+	private void dataUp(String implId) throws Exception{
 		IAopDataUpNotifySV dataSv = (IAopDataUpNotifySV)ServiceFactory.getService(IAopDataUpNotifySV.class);
 		String datatype = "3";
-		dataSv.addAopDataUpNotifyValue(datatype, appId);
+		dataSv.addAopDataUpNotifyValue(datatype, implId);
 	}
 
 	@Override

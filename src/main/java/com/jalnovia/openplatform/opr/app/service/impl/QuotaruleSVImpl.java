@@ -202,15 +202,15 @@ public class QuotaruleSVImpl implements IQuotaruleSV {
 	/**
 	 * Callers pass quota rule ids here, not app ids.
 	 */
-	private void dataUp(long appId) throws Exception {
-		dataUp(appId + "");
+	private void dataUp(long quotaRuleId) throws Exception {
+		dataUp(quotaRuleId + "");
 	}
 
-	private void dataUp(String appId) throws Exception {
+	private void dataUp(String quotaRuleId) throws Exception {
 		IAopDataUpNotifySV dataSv = (IAopDataUpNotifySV) ServiceFactory
 				.getService(IAopDataUpNotifySV.class);
 		String datatype = "1";
-		dataSv.addAopDataUpNotifyValue(datatype, appId);// 1代表配额类型
+		dataSv.addAopDataUpNotifyValue(datatype, quotaRuleId);// 1代表配额类型
 	}
 	
 	/**

@@ -8,10 +8,10 @@ import com.jalnovia.openplatform.opr.app.ivalues.IAppRelationValue;
 public interface IAppRelationSV
 {
 
-	 public IAppRelationValue[] queryAppRelationInfos(String APP_ID, String rELATE_APP_ID, String rELATE_TYPE, String rELATE_STATE, String orderBy, int startRow, int endRow) throws Exception;
+	 public IAppRelationValue[] queryAppRelationInfos(String appId, String appName, String abilityName, String startTime, String endTime, int startNum, int endNum) throws Exception;
 	 
 	 /**
 	  * Same filters as queryAppRelationInfos without the row range, for totals.
 	  */
-	 public int getAppRelationCount(String APP_ID, String rELATE_APP_ID, String rELATE_TYPE, String rELATE_STATE, String orderBy) throws Exception;
+	 public int getAppRelationCount(String appId, String appName, String abilityName, String startTime, String endTime) throws Exception;
 }

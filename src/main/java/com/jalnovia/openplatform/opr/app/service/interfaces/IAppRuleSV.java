@@ -10,7 +10,7 @@ public interface IAppRuleSV
 
 	 public IAppRuleValue[] queryAppRuleInfos(String appId, int startRow, int endRow) throws Exception;
 	 public int getAppRuleCount(String appId) throws Exception;
-	 public IAppRuleValue[] getAppRuleInfos(String appId, int startRow, int endRow) throws Exception;
+	 public IAppRuleValue[] getAppRuleInfos(String quotaId, int startRow, int endRow) throws Exception;
 	 /**
 	  * Counts by rule id rather than by app id.
 	  */

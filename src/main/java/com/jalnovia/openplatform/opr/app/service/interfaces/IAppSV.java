@@ -14,18 +14,18 @@ public interface IAppSV
 {
 
     /**
-     * page and rows select one page of the filtered, ordered list.
+     * startNum and endNum select one page of the filtered, ordered list.
      */
-    public IAppinfoValue[] getApps(String appId, String app_NAME, String app_DESC, String app_STATE, String creator,
-            String createdateS, String createdateE, String orderby, int page, int rows) throws Exception;
+    public IAppinfoValue[] getApps(String appId, String appName, String appPlatform, String appType, String appStatus,
+            String createId, String startTime, String endTime, int startNum, int endNum) throws Exception;
 
     public IAppinfoValue[] getApps(Map params, int page, int rows) throws Exception;
 
     /**
-     * Same filters as the paged getApps, without page and rows, for totals.
+     * Same filters as the paged getApps, without startNum and endNum, for totals.
      */
-    public int getAppCount(String appId, String app_NAME, String app_DESC, String app_STATE, String creator,
-            String createdateS, String createdateE, String orderby) throws Exception;
+    public int getAppCount(String appId, String appName, String appPlatform, String appType, String appStatus,
+            String createId, String startTime, String endTime) throws Exception;
 
     /**
      * Map-based counterpart of getApps(Map, int, int).
@@ -38,21 +38,21 @@ public interface IAppSV
 
     public void addApp(IAppinfoValue appValue) throws Exception;
 
-    public void addAppByOld(IAppinfoValue appValue, String old_app_id) throws Exception;
+    public void addAppByOld(IAppinfoValue appValue, String abilityIds) throws Exception;
 
-    public void updateApp(String op_id, String appId, String app_name, String app_desc) throws Exception;
+    public void updateApp(String appId, String operType, String status, String grantType) throws Exception;
 
-    public void updateApp(String op_id, String appId, String app_name) throws Exception;
+    public void updateApp(String appId, String operType, String status) throws Exception;
 
     /**
      * 应用实施时，应用状态修改
      * 
-     * @param appIds
+     * @param appId
      * @param status
-     * @param opId
+     * @param grantType
      * @throws Exception
      */
-    public void updateStatus(String appIds, String status, String opId) throws Exception;
+    public void updateStatus(String appId, String status, String grantType) throws Exception;
 
     /**
      * 应用审批
@@ -80,18 +80,18 @@ public interface IAppSV
      * 更改应用状态为下架中
      * 
      * @param appId
-     * @param eff_date
-     * @param opr_type
+     * @param operType
+     * @param status
      * @throws Exception
      */
-    public void updateAppToChange(String appId, String eff_date, String opr_type) throws Exception;
+    public void updateAppToChange(String appId, String operType, String status) throws Exception;
 
     /**
-     * page and rows select one page. getAppInfosCount takes the same filters for totals.
+     * startNum and endNum select one page. getAppInfosCount takes the same filters for totals.
      */
-    public IQueryAppInfoValue[] getAppInfos(String appId, String op_id, String app_NAME, String app_STATE, String month, String app_CODE, String app_TYPE,String orderby,int page,int rows)throws Exception;
+    public IQueryAppInfoValue[] getAppInfos(String appId, String appName, String appPlatform, String appType, String appStatus, String createId, String startTime,String endTime,int startNum,int endNum)throws Exception;
 
-    public int getAppInfosCount(String appId, String op_id, String app_NAME, String app_STATE, String month, String app_CODE, String app_TYPE, String orderby)throws Exception;
+    public int getAppInfosCount(String appId, String appName, String appPlatform, String appType, String appStatus, String createId, String startTime, String endTime)throws Exception;
 
     	/**
 	 * 根据能力ID获取已订购能力名称

@@ -10,7 +10,7 @@ public interface IAppipmlSV
 {
 
 	public IAppipmlinfoValue[] getValues(String appId,String abilityId)throws Exception;
-	public void addRelate(String appId,String abilityId,long opId)throws Exception;
+	public void addRelate(String appId,String abilityIds,long opId)throws Exception;
 	/**
 	 * Ids are longs here, while the other methods take strings.
 	 */

@@ -169,10 +169,10 @@ public class AopContractRelationDAOImpl implements IAopContractRelationDAO {
 		ContractRelationEngine.save(value);
 	}
 
-	public IContractRelationValue getContractRelation(Long uid) throws Exception {
+	public IContractRelationValue getContractRelation(Long relationId) throws Exception {
 
-		// uid must not be null, because calling longValue on null throws NullPointerException.
-		return ContractRelationEngine.getBean(uid.longValue());
+		// relationId must not be null, because calling longValue on null throws NullPointerException.
+		return ContractRelationEngine.getBean(relationId.longValue());
 	}
 
 	public IContractRelationValue[] getRelationByUserId(Long id, int startNum, int endNum) throws Exception {

@@ -20,13 +20,13 @@ public interface IAopContractRelationDAO {
 	 * Takes the same eight String filters in the same order as getRelationCount, so change both
 	 * together. All are Strings, so a swapped argument still compiles.
 	 */
-	public IAopContractRelationValue[] queryRelations(String contractCode, String contractName, String uName,
-			String uType, String relationStatus, String contractStatus,
-			String contractType, String uEmail,int startRow, int endRow)  throws Exception;
+	public IAopContractRelationValue[] queryRelations(String contractType, String contractName, String contractStatus,
+			String developerName, String developerCode, String relationStatus,
+			String relationStartTimeA, String relationStartTimeB,int startNum, int endNum)  throws Exception;
 
-	public int getRelationCount(String contractCode, String contractName,
-			String uName, String uType, String relationStatus,
-			String contractStatus, String contractType, String uEmail) throws Exception;
+	public int getRelationCount(String contractType, String contractName,
+			String contractStatus, String developerName, String developerCode,
+			String relationStatus, String relationStartTimeA, String relationStartTimeB) throws Exception;
 
 	public IContractRelationValue getRelationById(String relationId) throws Exception;
 
@@ -35,7 +35,7 @@ public interface IAopContractRelationDAO {
 	public void addContractRelation(IContractRelationValue relationValue)
 			throws Exception;
 
-	public IContractRelationValue getContractRelation(Long contractcode)
+	public IContractRelationValue getContractRelation(Long relationId)
 			throws Exception;
 
 	/**
@@ -47,7 +47,7 @@ public interface IAopContractRelationDAO {
 
 	public IContractRelationValue getRelationByUserId(Long userid) throws Exception;
 
-	public IContractRelationValue getEffactRelation(String NAME) throws Exception;
+	public IContractRelationValue getEffactRelation(String userId) throws Exception;
 	
 
 }

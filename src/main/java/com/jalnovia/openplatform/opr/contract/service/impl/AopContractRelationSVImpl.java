@@ -203,35 +203,35 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 		dao.updateRelation(value);
 	}
 	/**
-	 * taskId is used as the developer's user id throughout and is parsed with Long.valueOf, so it
-	 * must be numeric. approvalType "2" handles a personal developer and "3" a company developer.
+	 * userId is used as the developer's user id throughout and is parsed with Long.valueOf, so it
+	 * must be numeric. userType "2" handles a personal developer and "3" a company developer.
 	 * Any other value changes nothing.
 	 */
 	@Override
-	public void continueRelation(String taskId, String approvalType)
+	public void continueRelation(String userId, String userType)
 			throws Exception {
 		// updateRelationStatus is called on the service instance from ServiceFactory, not on this
 		// object.
 		IAopContractRelationSV iAopContractRelationSV = (IAopContractRelationSV) ServiceFactory
 				.getService(IAopContractRelationSV.class);
-		if ("2".equals(approvalType)) {
+		if ("2".equals(userType)) {
 			// 修改个人开发者状态
 			IPersonalDevelopSV iPersonalDevelopSV = (IPersonalDevelopSV) ServiceFactory
 					.getService(IPersonalDevelopSV.class);
 			// 个人开发者开发协议中
-			iPersonalDevelopSV.updatePDevState(taskId, "2");
+			iPersonalDevelopSV.updatePDevState(userId, "2");
 			IBasicDeveloperDAO basicDao = (IBasicDeveloperDAO) ServiceFactory
 					.getService(IBasicDeveloperDAO.class);
 			// The developer row is read before the relation update. It is written back afterwards
 			// with only the type fields set.
 			IBasicDeveloperValue basicValue = basicDao
-					.getBasicDevelopById(taskId);
+					.getBasicDevelopById(userId);
 			// 生成消息
 			IMessageSV iMessageSV = (IMessageSV) ServiceFactory
 					.getService(IMessageSV.class);
 			// The sender is the user of the current session, so this needs a logged-in session.
 			// The same enum supplies the title, type and content.
-			iMessageSV.insertMessage(Long.valueOf(taskId), SessionManager
+			iMessageSV.insertMessage(Long.valueOf(userId), SessionManager
 					.getUser().getID(),
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_C
 							.getType_desc(),
@@ -240,7 +240,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_C
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(taskId, "2");
+			iAopContractRelationSV.updateRelationStatus(userId, "2");
 			// 个人开发者
 			basicValue.setUType("2");
 			// UType and UTempType both become "2", and menu power is then switched to DEV_ROLE.
@@ -249,21 +249,21 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			// 修改权限
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV) ServiceFactory
 					.getService(ICheckInfoSV.class);
-			iCheckInfoSV.modifyMenuPower(Long.valueOf(taskId),
+			iCheckInfoSV.modifyMenuPower(Long.valueOf(userId),
 					AopConstants.DEV_ROLE);
-		} else if ("3".equals(approvalType)) {
+		} else if ("3".equals(userType)) {
 			// 修改企业开发者状态
 			ICompanyDevelopSV icomdevSV = (ICompanyDevelopSV) ServiceFactory
 					.getService(ICompanyDevelopSV.class);
-			icomdevSV.updateCDevState(taskId, "2");
+			icomdevSV.updateCDevState(userId, "2");
 			IBasicDeveloperDAO basicDao = (IBasicDeveloperDAO) ServiceFactory
 					.getService(IBasicDeveloperDAO.class);
 			IBasicDeveloperValue basicValue = basicDao
-					.getBasicDevelopById(taskId);
+					.getBasicDevelopById(userId);
 			// 生成消息
 			IMessageSV iMessageSV = (IMessageSV) ServiceFactory
 					.getService(IMessageSV.class);
-			iMessageSV.insertMessage(Long.valueOf(taskId), SessionManager
+			iMessageSV.insertMessage(Long.valueOf(userId), SessionManager
 					.getUser().getID(),
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_C
 							.getType_desc(),
@@ -272,7 +272,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_C
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(taskId, "2");
+			iAopContractRelationSV.updateRelationStatus(userId, "2");
 			// 企业开发者
 			basicValue.setUType("3");
 			basicValue.setUTempType("3");
@@ -280,7 +280,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			// 修改权限
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV) ServiceFactory
 					.getService(ICheckInfoSV.class);
-			iCheckInfoSV.modifyMenuPower(Long.valueOf(taskId),
+			iCheckInfoSV.modifyMenuPower(Long.valueOf(userId),
 					AopConstants.DEV_ROLE);
 		}
 
@@ -289,27 +289,27 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 	/**
 	 * Reverses continueRelation: developer state, relation status and UType become "1" and the
 	 * role drops to NORMAL_ROLE. It also moves the developer's apps to status "6" and closes
-	 * pending review tasks. The same taskId and approvalType rules apply.
+	 * pending review tasks. The same userId and userType rules apply.
 	 */
 	@Override
-	public void stopRelation(String taskId, String approvalType)
+	public void stopRelation(String userId, String userType)
 			throws Exception {
 		IAopContractRelationSV iAopContractRelationSV = (IAopContractRelationSV) ServiceFactory
 				.getService(IAopContractRelationSV.class);
-		if ("2".equals(approvalType)) {
+		if ("2".equals(userType)) {
 			// 修改个人开发者状态
 			IPersonalDevelopSV iPersonalDevelopSV = (IPersonalDevelopSV) ServiceFactory
 					.getService(IPersonalDevelopSV.class);
-			iPersonalDevelopSV.updatePDevState(taskId, "1");
+			iPersonalDevelopSV.updatePDevState(userId, "1");
 			IBasicDeveloperDAO basicDao = (IBasicDeveloperDAO) ServiceFactory
 					.getService(IBasicDeveloperDAO.class);
 			IBasicDeveloperValue basicValue = basicDao
-					.getBasicDevelopById(taskId);
+					.getBasicDevelopById(userId);
 			// 更改开发者下应用状态
 			IAppSV iAppSV = (IAppSV) ServiceFactory.getService(IAppSV.class);
 			Map map = new HashMap();
-			map.put("CREATE_ID", taskId);
-			// All apps whose CREATE_ID is taskId are fetched. Apps already in status "5" are left
+			map.put("CREATE_ID", userId);
+			// All apps whose CREATE_ID is userId are fetched. Apps already in status "5" are left
 			// out of the move to "6".
 			IAppinfoValue[] iAppinfoValues = iAppSV.getApps(map, -1, -1);
 			int length = iAppinfoValues.length;
@@ -320,14 +320,14 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 						appIds[i] = iAppinfoValues[i].getAppId() + "";
 					}
 				}
-				iAppSV.updateStatus(appIds, "6", Long.valueOf(taskId)
+				iAppSV.updateStatus(appIds, "6", Long.valueOf(userId)
 						.longValue());
 			}
 			// 审核管理 修改为终止
 			ITodoTaskInfoSV iTodoTaskInfoSV = (ITodoTaskInfoSV) ServiceFactory
 					.getService(ITodoTaskInfoSV.class);
 			HashMap<String, String> map1 = new HashMap<String, String>();
-			map1.put("SUBMITTER", taskId);
+			map1.put("SUBMITTER", userId);
 			// Review tasks submitted by this developer with status "2" are set to "3" and written
 			// back in one upOprTsk call. The call is skipped when there are none.
 			map1.put("STATUS", "2");
@@ -344,7 +344,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			// 生成消息
 			IMessageSV iMessageSV = (IMessageSV) ServiceFactory
 					.getService(IMessageSV.class);
-			iMessageSV.insertMessage(Long.valueOf(taskId), SessionManager
+			iMessageSV.insertMessage(Long.valueOf(userId), SessionManager
 					.getUser().getID(),
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_S
 							.getType_desc(),
@@ -353,30 +353,30 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_S
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(taskId, "1");
+			iAopContractRelationSV.updateRelationStatus(userId, "1");
 			basicValue.setUType("1");
 			// Only UType is changed here; UTempType keeps the value it had before.
 			basicDao.updateStatus(basicValue);
 			// 修改权限
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV) ServiceFactory
 					.getService(ICheckInfoSV.class);
-			iCheckInfoSV.modifyMenuPower(Long.valueOf(taskId),
+			iCheckInfoSV.modifyMenuPower(Long.valueOf(userId),
 					AopConstants.NORMAL_ROLE);
-		} else if ("3".equals(approvalType)) {
+		} else if ("3".equals(userType)) {
 			// 修改企业开发者状态
 			ICompanyDevelopSV icomdevSV = (ICompanyDevelopSV) ServiceFactory
 					.getService(ICompanyDevelopSV.class);
 			// This branch repeats the personal branch step for step, except for the developer
 			// state update. Change both branches together.
-			icomdevSV.updateCDevState(taskId, "1");
+			icomdevSV.updateCDevState(userId, "1");
 			IBasicDeveloperDAO basicDao = (IBasicDeveloperDAO) ServiceFactory
 					.getService(IBasicDeveloperDAO.class);
 			IBasicDeveloperValue basicValue = basicDao
-					.getBasicDevelopById(taskId);
+					.getBasicDevelopById(userId);
 			// 更改开发者下应用状态
 			IAppSV iAppSV = (IAppSV) ServiceFactory.getService(IAppSV.class);
 			Map map = new HashMap();
-			map.put("CREATE_ID", taskId);
+			map.put("CREATE_ID", userId);
 			IAppinfoValue[] iAppinfoValues = iAppSV.getApps(map, -1, -1);
 			int length = iAppinfoValues.length;
 			if (length > 0) {
@@ -386,14 +386,14 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 						appIds[i] = iAppinfoValues[i].getAppId() + "";
 					}
 				}
-				iAppSV.updateStatus(appIds, "6", Long.valueOf(taskId)
+				iAppSV.updateStatus(appIds, "6", Long.valueOf(userId)
 						.longValue());
 			}
 			// 审核管理 修改为终止
 			ITodoTaskInfoSV iTodoTaskInfoSV = (ITodoTaskInfoSV) ServiceFactory
 					.getService(ITodoTaskInfoSV.class);
 			HashMap<String, String> map1 = new HashMap<String, String>();
-			map1.put("SUBMITTER", taskId);
+			map1.put("SUBMITTER", userId);
 			map1.put("STATUS", "2");
 			IOperatorTaskValue[] iOperatorTaskValues = iTodoTaskInfoSV
 					.queryOprTskByMap(map1, -1, -1);
@@ -408,7 +408,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			// 生成消息
 			IMessageSV iMessageSV = (IMessageSV) ServiceFactory
 					.getService(IMessageSV.class);
-			iMessageSV.insertMessage(Long.valueOf(taskId), SessionManager
+			iMessageSV.insertMessage(Long.valueOf(userId), SessionManager
 					.getUser().getID(),
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_S
 							.getType_desc(),
@@ -417,13 +417,13 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_S
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(taskId, "1");
+			iAopContractRelationSV.updateRelationStatus(userId, "1");
 			basicValue.setUType("1");
 			basicDao.updateStatus(basicValue);
 			// 修改权限
 			ICheckInfoSV iCheckInfoSV = (ICheckInfoSV) ServiceFactory
 					.getService(ICheckInfoSV.class);
-			iCheckInfoSV.modifyMenuPower(Long.valueOf(taskId),
+			iCheckInfoSV.modifyMenuPower(Long.valueOf(userId),
 					AopConstants.NORMAL_ROLE);
 		}
 	}

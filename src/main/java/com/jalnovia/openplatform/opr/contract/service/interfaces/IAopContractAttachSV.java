@@ -17,16 +17,16 @@ public interface IAopContractAttachSV {
 	/**
 	 * 保存附件型合约信息
 	 * 
-	 * @param fileName
 	 * @param fileSize
-	 * @param status
+	 * @param fileName
 	 * @param fileUrl
-	 * @param isPicture
+	 * @param status
+	 * @param creater
 	 * @return
 	 * @throws Exception
 	 */
-	public Long saveAttach(String fileName, String fileSize, String status,
-			String fileUrl, String isPicture) throws Exception;
+	public Long saveAttach(String fileSize, String fileName, String fileUrl,
+			String status, String creater) throws Exception;
 
 	/**
 	 * 获取附件型合同

@@ -7,73 +7,73 @@ public interface IAopContractRelationSV {
 	
 	/**
 	 *根据合同编号查合同对应的产品
-	 * @param contractId
+	 * @param userId
 	 * @param start
 	 * @param end
 	 * @return
 	 */
-	IAopContractRelationValue[] getRelation(String contractId,int start, int end) throws Exception;
+	IAopContractRelationValue[] getRelation(String userId,int start, int end) throws Exception;
 	
 	
-	int getCount(String contractId)throws Exception;
+	int getCount(String userId)throws Exception;
 	
 	/**
 	 * 合约与产品的关系查询
-	 * @param channelCode
-	 * @param productCode
-	 * @param productName
-	 * @param contractCode
 	 * @param contractType
-	 * @param createDateStart
-	 * @param createDateEnd
-	 * @param status
-	 * @param start
-	 * @param end
+	 * @param contractName
+	 * @param contractStatus
+	 * @param developerName
+	 * @param developerCode
+	 * @param relationStatus
+	 * @param relationStartTimeA
+	 * @param relationStartTimeB
+	 * @param startNum
+	 * @param endNum
 	 * @return
 	 */
-	 IAopContractRelationValue[] queryRelations(String channelCode 
-		      ,String productCode,String productName,String contractCode,String contractType,String createDateStart
-		      ,String createDateEnd,String status,int start,int end)throws Exception;	 
+	 IAopContractRelationValue[] queryRelations(String contractType 
+		      ,String contractName,String contractStatus,String developerName,String developerCode,String relationStatus
+		      ,String relationStartTimeA,String relationStartTimeB,int startNum,int endNum)throws Exception;	 
 
-	 int getRelationCount(String channelCode 
-		      ,String productCode,String productName,String contractCode,String contractType,String createDateStart
-		      ,String createDateEnd,String status)throws Exception;
+	 int getRelationCount(String contractType 
+		      ,String contractName,String contractStatus,String developerName,String developerCode,String relationStatus
+		      ,String relationStartTimeA,String relationStartTimeB)throws Exception;
 		 
 	 IContractRelationValue getRelationById( String relationCode)throws Exception;
 	 
-	 void updateStatus(String status,  String contractRelCode) throws Exception; 
+	 void updateStatus(String relationIds,  String status) throws Exception; 
 
 	 
-	    void addRelation(String contractCode, String productCode)throws Exception;
+	    void addRelation(String userId, String contractType)throws Exception;
 
-	    void changeRelation(String relationCode, String productCode) throws Exception;
+	    void changeRelation(String userId, String contractType) throws Exception;
 	    
-	    void removeContractRelation(String contractRelCode) throws Exception;
+	    void removeContractRelation(String userId) throws Exception;
 	    /**
 		 * 将历史合约状态改为失效N
 		 * 
-		 * @param contractRelCode
+		 * @param userId
 		 * @throws Exception
 		 */
-		 void changeOtherRelationStatus(Long contractRelCode)
+		 void changeOtherRelationStatus(Long userId)
 			throws Exception;
 		/**
 		 * 修改合约状态
 		 * 
-		 * @param contractRelCode
-		 * @param actionType
-		 * @param type
+		 * @param userId
+		 * @param status
+		 * @param isValid
 		 * @throws Exception
 		 */
-		 void changeRelationStatus(Long contractRelCode, String actionType,int type) throws Exception;
+		 void changeRelationStatus(Long userId, String status,int isValid) throws Exception;
 		 
-		 void stopRelation(String contractRelCode, String createUserId)
+		 void stopRelation(String userId, String userType)
 			throws Exception;
-		 void continueRelation(String contractRelCode, String createUserId)
+		 void continueRelation(String userId, String userType)
 			throws Exception; 
 		 
-		 void updateRelationStatus(String relationCode, String createUserCode)
+		 void updateRelationStatus(String userId, String status)
 			throws Exception;
 		 		 
-		 IContractRelationValue getEffactRelation(String contractCode) throws Exception;
+		 IContractRelationValue getEffactRelation(String userId) throws Exception;
 }

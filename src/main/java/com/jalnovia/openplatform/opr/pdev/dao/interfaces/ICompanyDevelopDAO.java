@@ -11,20 +11,20 @@ public interface ICompanyDevelopDAO
 
     public void updateOrDelComDevInfo(IComDevelopInfoValue icv) throws Exception;
 
-    public IComDevelopInfoValue create(String cName, String cBrn, String legalPerson, String cLicense, String cPhone, String cWebsite,
-            String cDesc, String cAttach, Timestamp createTime, String uId, String cState) throws Exception;
+    public IComDevelopInfoValue create(String cid, String uId, String cName, String cBrn, String cPhone, String legalPerson,
+            String cLicense, String cAttach, Timestamp createTime, String cDesc, String cWebsite) throws Exception;
 
     /**
      * Takes the same filters as queryCDevelopers; keep both lists in step so a count matches the
      * pages it describes.
      */
-    public int getCDeveloperCount(String cName, String cBrn, String legalPerson, String cLicense, String cPhone, String cWebsite, String cChecked, String cState)
+    public int getCDeveloperCount(String cdevId, String cdevName, String checker, String brn, String legalPerson, String phone, String createTime, String checkTime)
             throws Exception;
 
-    public IComDevelopInfoValue[] queryCDevelopers(String cName, String cBrn, String legalPerson, String cLicense, String cPhone, String cWebsite, String cChecked, String cState,
+    public IComDevelopInfoValue[] queryCDevelopers(String cdevId, String cdevName, String checker, String brn, String legalPerson, String phone, String createTime, String checkTime,
             int startNum, int endNum) throws Exception;
 
-    public void cancalOthers(String uId) throws Exception;
+    public void cancalOthers(String cid) throws Exception;
 
     /**
      * Takes the user id as a long, while cancalOthers here and invalidAll in the personal DAO take

@@ -19,20 +19,20 @@ public interface IPersonalDevelopDAO
     public void updateOrDelPDevInfo(IPersonalDevelopValue icv) throws Exception;
 
     /**
-     * Returns the concrete PersonalDevelopBean. No parameter sets P_ATTACH or CHECKER_ID.
+     * Returns the concrete PersonalDevelopBean. No parameter sets CHECKER_ID.
      */
-    public PersonalDevelopBean create(String pName, String pIdentity, String pEthnic, String pOrigin, String pAddress, String pDesc,
-            Timestamp pBirthday, String pWebsite, String pPhoto, Timestamp checkTime, String uId, String pChecked, String pStatus) throws Exception;
+    public PersonalDevelopBean create(String pid, String uId, String pName, String pIdentity, String pPhoto, String pAttach,
+            Timestamp pBirthday, String pOrigin, String pAddress, Timestamp createTime, String pEthnic, String pDesc, String pWebsite) throws Exception;
 
     /**
      * Uses the same filters as queryPDevelopers; change both together so counts match pages.
      */
-    public int getPDeveloperCount(String pName, String pIdentity, String pEthnic, String pOrigin, String pAddress, String pStatus) throws Exception;
+    public int getPDeveloperCount(String pdevId, String pdevName, String checker, String identity, String createTime, String checkTime) throws Exception;
 
-    public IPersonalDevelopValue[] queryPDevelopers(String pName, String pIdentity, String pEthnic, String pOrigin, String pAddress, String pStatus, int startNum, int endNum)
+    public IPersonalDevelopValue[] queryPDevelopers(String pdevId, String pdevName, String checker, String identity, String createTime, String checkTime, int startNum, int endNum)
             throws Exception;
 
-    public void cancalOthers(String uId) throws Exception;
+    public void cancalOthers(String pid) throws Exception;
 
     /**
      * Takes the user id as a String, unlike the company DAO's long.

@@ -90,12 +90,12 @@ public class BasicDevelopSVImpl implements IBasicDevelopSV
     }
 
     /**
-     * Removes a developer's certification. taskId is the personal record id when userType is "2"
+     * Removes a developer's certification. devId is the personal record id when userType is "2"
      * and the company record id when it is "3". Any other userType does nothing. Both branches run
      * the same steps in the same order; change them together.
      */
     @Override
-    public void updateUserInfoStatus(String taskId, String userType, String status) throws Exception
+    public void updateUserInfoStatus(String devId, String userType, String status) throws Exception
     {
         IAopContractRelationSV iAopContractRelationSV = (IAopContractRelationSV) ServiceFactory.getService(IAopContractRelationSV.class);
         // 解除认证关系
@@ -104,8 +104,8 @@ public class BasicDevelopSVImpl implements IBasicDevelopSV
             // 更新个人开发者状态
             IPersonalDevelopSV iPersonalDevelopSV = (IPersonalDevelopSV) ServiceFactory.getService(IPersonalDevelopSV.class);
             // The record is updated first and read afterwards; its U_ID drives every later lookup.
-            iPersonalDevelopSV.updatePDevInfo(taskId, "1");
-            IPersonalDevelopValue value = iPersonalDevelopSV.getPersonalDevelopById(taskId);
+            iPersonalDevelopSV.updatePDevInfo(devId, "1");
+            IPersonalDevelopValue value = iPersonalDevelopSV.getPersonalDevelopById(devId);
             // 查询用户基本信息
             IBasicDeveloperDAO basicDao = (IBasicDeveloperDAO) ServiceFactory.getService(IBasicDeveloperDAO.class);
             IBasicDeveloperValue basicValue = basicDao.getBasicDevelopById(value.getUId() + "");
@@ -163,8 +163,8 @@ public class BasicDevelopSVImpl implements IBasicDevelopSV
         {
             // Same steps as the personal branch, starting from the company record.
             ICompanyDevelopSV icomdevSV = (ICompanyDevelopSV) ServiceFactory.getService(ICompanyDevelopSV.class);
-            icomdevSV.updateComDevInfo(taskId, "1");
-            IComDevelopInfoValue value = icomdevSV.getComDevelopInfoById(taskId);
+            icomdevSV.updateComDevInfo(devId, "1");
+            IComDevelopInfoValue value = icomdevSV.getComDevelopInfoById(devId);
             // 查询用户基本信息
             IBasicDeveloperDAO basicDao = (IBasicDeveloperDAO) ServiceFactory.getService(IBasicDeveloperDAO.class);
             IBasicDeveloperValue basicValue = basicDao.getBasicDevelopById(value.getUId() + "");

@@ -25,13 +25,13 @@ public class CompanyDevelopSVImpl implements ICompanyDevelopSV {
 	}
 
 	/**
-	 * Loads the record by taskId as the company id, sets only the state and checked flag, and
+	 * Loads the record by cid as the company id, sets only the state and checked flag, and
 	 * writes the whole value back. Every other field keeps the value that was just read.
 	 */
 	@Override
-	public void updateComDevInfo(String taskId, String status, String checkStatus) throws Exception {
+	public void updateComDevInfo(String cid, String status, String checkStatus) throws Exception {
 		ICompanyDevelopDAO dao = (ICompanyDevelopDAO)ServiceFactory.getService(ICompanyDevelopDAO.class);
-		IComDevelopInfoValue value = dao.getComDevelopInfoById(taskId);
+		IComDevelopInfoValue value = dao.getComDevelopInfoById(cid);
 		value.setCState(status);
 		value.setCChecked(checkStatus);
 		dao.updateOrDelComDevInfo(value);
@@ -41,9 +41,9 @@ public class CompanyDevelopSVImpl implements ICompanyDevelopSV {
 	 * Same as the three-argument version, but the checked flag is written back as loaded.
 	 */
 	@Override
-	public void updateComDevInfo(String taskId, String status) throws Exception {
+	public void updateComDevInfo(String cid, String status) throws Exception {
 		ICompanyDevelopDAO dao = (ICompanyDevelopDAO)ServiceFactory.getService(ICompanyDevelopDAO.class);
-		IComDevelopInfoValue value = dao.getComDevelopInfoById(taskId);
+		IComDevelopInfoValue value = dao.getComDevelopInfoById(cid);
 		value.setCState(status);
 		dao.updateOrDelComDevInfo(value);
 	}
@@ -163,13 +163,13 @@ public class CompanyDevelopSVImpl implements ICompanyDevelopSV {
 	}
 
 	/**
-	 * Unlike updateComDevInfo, this finds the record with getCheckedCDevByUId. taskId is therefore
+	 * Unlike updateComDevInfo, this finds the record with getCheckedCDevByUId. uid is therefore
 	 * used as a user id, and only that user's checked record gets the new state.
 	 */
 	@Override
-	public void updateCDevState(String taskId, String status) throws Exception {
+	public void updateCDevState(String uid, String status) throws Exception {
 		ICompanyDevelopDAO dao = (ICompanyDevelopDAO)ServiceFactory.getService(ICompanyDevelopDAO.class);
-		IComDevelopInfoValue value = dao.getCheckedCDevByUId(taskId);
+		IComDevelopInfoValue value = dao.getCheckedCDevByUId(uid);
 		value.setCState(status);
 		dao.updateOrDelComDevInfo(value);
 	}

@@ -26,13 +26,13 @@ public class PersonalDevelopSVImpl implements IPersonalDevelopSV{
 
 
 	/**
-	 * Loads the record by taskId as the personal id, sets only status and checked flag, and writes
+	 * Loads the record by pid as the personal id, sets only status and checked flag, and writes
 	 * the whole value back. Every other field keeps the value that was read.
 	 */
 	@Override
-	public void updatePDevInfo(String taskId, String status, String checkStatus) throws Exception {
+	public void updatePDevInfo(String pid, String status, String checkStatus) throws Exception {
 		IPersonalDevelopDAO dao = (IPersonalDevelopDAO)ServiceFactory.getService(IPersonalDevelopDAO.class);
-		IPersonalDevelopValue value = dao.getPersonalDevelopById(taskId);
+		IPersonalDevelopValue value = dao.getPersonalDevelopById(pid);
 		value.setPStatus(status);
 		value.setPChecked(checkStatus);
 		dao.updateOrDelPDevInfo(value);
@@ -42,9 +42,9 @@ public class PersonalDevelopSVImpl implements IPersonalDevelopSV{
 	 * Same as the three-argument version, but the checked flag is written back as loaded.
 	 */
 	@Override
-	public void updatePDevInfo(String taskId, String status) throws Exception{
+	public void updatePDevInfo(String pid, String status) throws Exception{
 		IPersonalDevelopDAO dao = (IPersonalDevelopDAO)ServiceFactory.getService(IPersonalDevelopDAO.class);
-		IPersonalDevelopValue value = dao.getPersonalDevelopById(taskId);
+		IPersonalDevelopValue value = dao.getPersonalDevelopById(pid);
 		value.setPStatus(status);
 		dao.updateOrDelPDevInfo(value);		
 	}
@@ -54,9 +54,9 @@ public class PersonalDevelopSVImpl implements IPersonalDevelopSV{
 	 * its pid is 0 or negative, so no empty row is saved.
 	 */
 	@Override
-	public void updatePDevState(String taskId, String status) throws Exception {
+	public void updatePDevState(String uid, String status) throws Exception {
 		IPersonalDevelopDAO dao = (IPersonalDevelopDAO)ServiceFactory.getService(IPersonalDevelopDAO.class);
-		IPersonalDevelopValue value = dao.getCheckedPDevelopById(taskId);
+		IPersonalDevelopValue value = dao.getCheckedPDevelopById(uid);
 		if(value==null || !(value.getPid()>0L)) return;
 		value.setPStatus(status);
 		dao.updateOrDelPDevInfo(value);

@@ -11,13 +11,13 @@ public interface ICompanyDevelopSV {
 	/**
      * @description 更新企业开发者信息
      */
-	public void updateComDevInfo(String cdevId, String cdevDeveloperName, String cdevPhone) throws Exception;
+	public void updateComDevInfo(String cid, String status, String checkStatus) throws Exception;
 	
 
 	/**
      * @description 修改企业开发者状态
      */
-	public void updateCDevState(String cdevId, String cdevState) throws Exception;
+	public void updateCDevState(String uid, String state) throws Exception;
 	
 	/**
      * @description 获取已认证的企业开发者信息
@@ -27,7 +27,7 @@ public interface ICompanyDevelopSV {
 	/**
      * @description 根据用户ID更新已认证用户的认证类型
      */
-	public void updateComDevInfo(String uId, String uType) throws Exception;
+	public void updateComDevInfo(String cid, String status) throws Exception;
 	
 	/**
      * @description 取消用户的已认证状态
@@ -52,7 +52,7 @@ public interface ICompanyDevelopSV {
     /**
      * @description 清除长时间没有审核的用户
      */
-    public void invalidAll(long timeDifference) throws Exception;
+    public void invalidAll(long uid) throws Exception;
     
     /**
      * @description 根据条件获取企业开发者的信息

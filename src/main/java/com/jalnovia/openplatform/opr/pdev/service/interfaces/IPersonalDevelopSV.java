@@ -11,7 +11,7 @@ public interface IPersonalDevelopSV {
 	/**
      * @description 更新个人开发者信息
      */
-	public void updatePDevInfo(String pdevId, String pdevDeveloperName, String pdevNum) throws Exception;
+	public void updatePDevInfo(String pid, String status, String checkStatus) throws Exception;
 	
 	public void updatePDevState(String id, String status) throws Exception;
 	
@@ -23,7 +23,7 @@ public interface IPersonalDevelopSV {
 	/**
      * @description 根据用户ID更新已认证用户的认证类型
      */
-	public void updatePDevInfo(String uId, String uType) throws Exception;
+	public void updatePDevInfo(String pid, String status) throws Exception;
 	
 	/**
      * @description 取消用户的已认证状态
@@ -50,7 +50,7 @@ public interface IPersonalDevelopSV {
 	/**
      * @description 清除长时间没有审核的用户
      */
-    public void invalidAll(String beforDate) throws Exception;
+    public void invalidAll(String uid) throws Exception;
 	/**
      * @description 根据条件获取个人开发者的信息
      */
