@@ -15,6 +15,7 @@ import com.jalnovia.openplatform.opr.common.util.FormDataToBoDataUtil;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
 import com.jalnovia.openplatform.opr.index.ivalues.IQAbilityBaseInfoValue;
 import com.jalnovia.openplatform.opr.index.service.interfaces.IIndexSV;
+import com.jalnovia.openplatform.utils.AIESBConstants;
 
 import java.io.IOException;
 import java.sql.Timestamp;
@@ -279,7 +280,7 @@ public class AppbaseAction extends BaseAction{
     		if(user!=null){
     			uid=user.getID();
     		}
-        	if(appinfoBean.getAppStatus().equals("1")||appinfoBean.getAppStatus().equals("3")){
+        	if(appinfoBean.getAppStatus().equals(AppConstant.S_AppStatus_Test)||appinfoBean.getAppStatus().equals(AppConstant.S_AppStatus_Change)){
         		iappipmlSV.addRelate(app_id, ability_ids,uid);
         	}else{
         		iAppSV.addAppByOld(appinfoBean, ability_ids);
@@ -332,7 +333,7 @@ public class AppbaseAction extends BaseAction{
         String retMsg="下线成功";
         try {
 		    String AppId=request.getParameter("APP_ID");
-        	iAppSV.updateStatus(AppId,"5");//5：已下线；
+        	iAppSV.updateStatus(AppId,AppConstant.S_AppStatus_OffLine);//5：已下线；
         	result.put("retVal",retVal);
             result.put("retMsg",retMsg);
         } catch (Exception e) {
@@ -353,7 +354,7 @@ public class AppbaseAction extends BaseAction{
         String retMsg="恢复成功";
         try {
 		    String AppId=request.getParameter("APP_ID");
-			iAppSV.updateStatus(AppId,"4");
+			iAppSV.updateStatus(AppId,AppConstant.S_AppStatus_OnLine);
 			result.put("retVal",retVal);
         	result.put("retMsg",retMsg);
 		} catch (Exception e) {
@@ -375,7 +376,7 @@ public class AppbaseAction extends BaseAction{
         String retMsg="暂停成功";
         try {
             String AppId=request.getParameter("APP_ID");
-            iAppSV.updateStatus(AppId,"6");//6：暂停；
+            iAppSV.updateStatus(AppId,AppConstant.S_AppStatus_Pause);//6：暂停；
             result.put("retVal",retVal);
             result.put("retMsg",retMsg);
         } catch (Exception e) {
@@ -423,7 +424,7 @@ public class AppbaseAction extends BaseAction{
 			if(user!=null){
 				uid=user.getID();
 			}
-			iAppSV.updateStatus(arr,"2",uid);
+			iAppSV.updateStatus(arr,AppConstant.S_AppStatus_Rev,uid);
 			result.put("retVal",retVal);
 			result.put("retMsg",retMsg);
 		} catch (Exception e) {
@@ -442,7 +443,7 @@ public class AppbaseAction extends BaseAction{
         JSONObject jb = JSONObject.fromObject(jsonString);        
         String respCode = jb.getString("respCode");
         String respDesc = jb.getString("respDesc");
-        if (respCode.equals("00000"))
+        if (respCode.equals(AIESBConstants.MSG_ID.SUCCESS))
         {
             String result = jb.getString("result");
             JSONObject quotaRTS = JSONObject.fromObject(result);

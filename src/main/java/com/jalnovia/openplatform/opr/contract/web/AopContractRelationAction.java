@@ -4,6 +4,7 @@ import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.action.BaseAction;
 import com.jalnovia.openplatform.opr.common.ExcelManager;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.contract.ContractConstants;
 import com.jalnovia.openplatform.opr.contract.ivalues.IAopContractRelationValue;
 import com.jalnovia.openplatform.opr.contract.service.interfaces.IAopContractRelationSV;
 
@@ -153,16 +154,16 @@ public class AopContractRelationAction extends BaseAction {
 				values[i].setContractStatus("旧合约");
 			}
 			String relationState = values[i].getRelationStatus();
-			if ("0".equals(relationState)) {
+			if (ContractConstants.RELATION_STATUS_RELIEVE.equals(relationState)) {
 				values[i].setRelationStatus("已解除");
 			}
-			if ("1".equals(relationState)) {
+			if (ContractConstants.RELATION_STATUS_PAUSE.equals(relationState)) {
 				values[i].setRelationStatus("暂停");
 			}
-			if ("2".equals(relationState)) {
+			if (ContractConstants.RELATION_STATUS_NORMAL.equals(relationState)) {
 				values[i].setRelationStatus("正常");
 			}
-			if ("3".equals(relationState)) {
+			if (ContractConstants.RELATION_STATUS_APPROVAL.equals(relationState)) {
 				values[i].setRelationStatus("变更中");
 			}
 		}

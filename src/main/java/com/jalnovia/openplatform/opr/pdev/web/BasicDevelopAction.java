@@ -3,6 +3,7 @@ package com.jalnovia.openplatform.opr.pdev.web;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.action.BaseAction;
 import com.jalnovia.openplatform.opr.common.web.WebContainer;
+import com.jalnovia.openplatform.opr.pdev.DevConstants;
 import com.jalnovia.openplatform.opr.pdev.bo.ComDevelopInfoBean;
 import com.jalnovia.openplatform.opr.pdev.bo.PersonalDevelopBean;
 import com.jalnovia.openplatform.opr.pdev.ivalues.IBasicDeveloperValue;
@@ -225,8 +226,8 @@ public class BasicDevelopAction extends BaseAction {
             for (int i = 0; i < userId.length; i++) {
                 String uid = userId[i];
                 //找到该用户提交且未审核的申请
-                IPersonalDevelopValue[] personalValue = personalSV.getApplyingPDevByUID(uid, "1") ;
-                IComDevelopInfoValue[] companyValue = companySV.getApplyingCDevByUID(uid, "1") ;
+                IPersonalDevelopValue[] personalValue = personalSV.getApplyingPDevByUID(uid, DevConstants.CHECK_STATUS_INIT) ;
+                IComDevelopInfoValue[] companyValue = companySV.getApplyingCDevByUID(uid, DevConstants.CHECK_STATUS_INIT) ;
                 int totalSize = personalValue.length + companyValue.length;
                 //存在未审核的申请
                 if (totalSize > 0) {

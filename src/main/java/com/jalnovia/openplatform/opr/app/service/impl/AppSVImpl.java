@@ -11,10 +11,12 @@ import com.jalnovia.openplatform.opr.app.ivalues.IAppinfoValue;
 import com.jalnovia.openplatform.opr.app.ivalues.IQueryAppInfoValue;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IAppSV;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IAppipmlSV;
+import com.jalnovia.openplatform.opr.app.web.AppConstant;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
 import com.jalnovia.openplatform.opr.common.dataupnotify.service.interfaces.IAopDataUpNotifySV;
 import com.jalnovia.openplatform.opr.common.file.services.interfaces.IAppFileSV;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
+import com.jalnovia.openplatform.opr.contract.ContractConstants;
 import com.jalnovia.openplatform.opr.contract.ivalues.IContractRelationValue;
 import com.jalnovia.openplatform.opr.contract.service.interfaces.IAopContractRelationSV;
 import com.jalnovia.openplatform.opr.index.ivalues.IQStatInvokeLogValue;
@@ -58,7 +60,7 @@ public class AppSVImpl implements IAppSV {
 	}
 	public void addApp(IAppinfoValue bean) throws Exception {
 		 //录入
-		bean.setAppStatus("1");//录入的状态默认为1
+		bean.setAppStatus(AppConstant.S_AppStatus_Test);//录入的状态默认为1
 		dao.addApp(bean);
 		dataUp(bean.getAppId());
 
@@ -173,7 +175,7 @@ public class AppSVImpl implements IAppSV {
 			updateOrDelAppInfo(appValue);
 			// For status "2", each app also gets an app-online approval task, created by user_id
 			// and titled with the raw ID string from appIds.
-			if("2".equals(status)){//如果是发布，需要生成一条待办任务
+			if(AppConstant.S_AppStatus_Rev.equals(status)){//如果是发布，需要生成一条待办任务
 				ITodoTaskInfoSV todosv =  (ITodoTaskInfoSV)ServiceFactory.getService(ITodoTaskInfoSV.class);
 				todosv.initApprovalNewOprTsk(appValue.getAppId()+"", ApprovalTypeEnums.APPROVAL_TYPE_APPONLINE.getType_value(), user_id, "应用标题:"+appIds[i]);
 			}
@@ -187,7 +189,7 @@ public class AppSVImpl implements IAppSV {
 	public void addAppByOld(IAppinfoValue appValue,String ablity_ids) throws Exception {
 		// Copies start in status "3". When ability IDs are given, relations and quota rules are
 		// built from that list; otherwise they are copied through addAppRelateByOldApp.
-		appValue.setAppStatus("3");
+		appValue.setAppStatus(AppConstant.S_AppStatus_Change);
 		IAppinfoValue oldAppValue = getAppById(String.valueOf(appValue.getAppId()));
 		dao.addApp(appValue);
 		IAppipmlSV appipmlSv = (IAppipmlSV)ServiceFactory.getService(IAppipmlSV.class);
@@ -305,7 +307,7 @@ public class AppSVImpl implements IAppSV {
 		String contractStatus = contractRel.getRelationStatus();
 		// Valid only when the creator's effective contract relation has status "2"; any other
 		// status gives false.
-		if ("2".equals(contractStatus))
+		if (ContractConstants.RELATION_STATUS_NORMAL.equals(contractStatus))
 		 return true;
         return false;
 	}

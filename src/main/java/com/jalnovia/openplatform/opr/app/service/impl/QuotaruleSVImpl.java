@@ -11,6 +11,7 @@ import com.jalnovia.openplatform.opr.app.ivalues.IQuotaRuleValue;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IAppSV;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IQuotaruleSV;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
+import com.jalnovia.openplatform.opr.common.dataupnotify.DataUpNotifyConstants;
 import com.jalnovia.openplatform.opr.common.dataupnotify.service.interfaces.IAopDataUpNotifySV;
 import com.jalnovia.openplatform.opr.common.util.DateUtil;
 import com.jalnovia.openplatform.opr.todotask.service.interfaces.ITodoTaskInfoSV;
@@ -209,7 +210,7 @@ public class QuotaruleSVImpl implements IQuotaruleSV {
 	private void dataUp(String quotaRuleId) throws Exception {
 		IAopDataUpNotifySV dataSv = (IAopDataUpNotifySV) ServiceFactory
 				.getService(IAopDataUpNotifySV.class);
-		String datatype = "1";
+		String datatype = DataUpNotifyConstants.DATA_TYPE_QUOTA_UP;
 		dataSv.addAopDataUpNotifyValue(datatype, quotaRuleId);// 1代表配额类型
 	}
 	

@@ -4,9 +4,11 @@ import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.service.ServiceFactory;
 import com.jalnovia.openplatform.opr.app.ivalues.IAppinfoValue;
 import com.jalnovia.openplatform.opr.app.service.interfaces.IAppSV;
+import com.jalnovia.openplatform.opr.app.web.AppConstant;
 import com.jalnovia.openplatform.opr.checkinfo.service.interfaces.ICheckInfoSV;
 import com.jalnovia.openplatform.opr.common.AopConstants;
 import com.jalnovia.openplatform.opr.common.ApprovalTypeEnums;
+import com.jalnovia.openplatform.opr.contract.ContractConstants;
 import com.jalnovia.openplatform.opr.contract.bo.AopContractRelationBean;
 import com.jalnovia.openplatform.opr.contract.bo.ContractRelationBean;
 import com.jalnovia.openplatform.opr.contract.bo.ContractRelationEngine;
@@ -123,7 +125,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 		// is added.
 		bean.setUId(Long.parseLong(userId));
 		bean.setSignDate(ContractRelationEngine.getSysDate());
-		bean.setRelationStatus("2");// 默认是2试用
+		bean.setRelationStatus(ContractConstants.RELATION_STATUS_NORMAL);// 默认是2试用
 		relationDao.addContractRelation(bean);
 	}
 
@@ -143,7 +145,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 		bean.setContractCode(value.getContractCode());
 		bean.setUId(Long.parseLong(userId));
 		bean.setSignDate(ContractRelationEngine.getSysDate());
-		bean.setRelationStatus("3");// 默认是3切换状态
+		bean.setRelationStatus(ContractConstants.RELATION_STATUS_APPROVAL);// 默认是3切换状态
 		relationDao.addContractRelation(bean);
 
 	}
@@ -159,7 +161,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			Long relationId = values[0].getRelationId();
 			IContractRelationValue value = relationDao
 					.getContractRelation(relationId);
-			value.setRelationStatus("0");// 无效
+			value.setRelationStatus(ContractConstants.RELATION_STATUS_RELIEVE);// 无效
 			relationDao.updateRelation(value);
 		}
 	}
@@ -240,7 +242,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_C
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(userId, "2");
+			iAopContractRelationSV.updateRelationStatus(userId, ContractConstants.RELATION_STATUS_NORMAL);
 			// 个人开发者
 			basicValue.setUType("2");
 			// UType and UTempType both become "2", and menu power is then switched to DEV_ROLE.
@@ -272,7 +274,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_C
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(userId, "2");
+			iAopContractRelationSV.updateRelationStatus(userId, ContractConstants.RELATION_STATUS_NORMAL);
 			// 企业开发者
 			basicValue.setUType("3");
 			basicValue.setUTempType("3");
@@ -316,11 +318,11 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			if (length > 0) {
 				String[] appIds = new String[length];
 				for (int i = 0; i < length; i++) {
-					if (!"5".equals(iAppinfoValues[i].getAppStatus())) {
+					if (!AppConstant.S_AppStatus_OffLine.equals(iAppinfoValues[i].getAppStatus())) {
 						appIds[i] = iAppinfoValues[i].getAppId() + "";
 					}
 				}
-				iAppSV.updateStatus(appIds, "6", Long.valueOf(userId)
+				iAppSV.updateStatus(appIds, AppConstant.S_AppStatus_Pause, Long.valueOf(userId)
 						.longValue());
 			}
 			// 审核管理 修改为终止
@@ -353,7 +355,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_S
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(userId, "1");
+			iAopContractRelationSV.updateRelationStatus(userId, ContractConstants.RELATION_STATUS_PAUSE);
 			basicValue.setUType("1");
 			// Only UType is changed here; UTempType keeps the value it had before.
 			basicDao.updateStatus(basicValue);
@@ -382,11 +384,11 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 			if (length > 0) {
 				String[] appIds = new String[length];
 				for (int i = 0; i < length; i++) {
-					if (!"5".equals(iAppinfoValues[i].getAppStatus())) {
+					if (!AppConstant.S_AppStatus_OffLine.equals(iAppinfoValues[i].getAppStatus())) {
 						appIds[i] = iAppinfoValues[i].getAppId() + "";
 					}
 				}
-				iAppSV.updateStatus(appIds, "6", Long.valueOf(userId)
+				iAppSV.updateStatus(appIds, AppConstant.S_AppStatus_Pause, Long.valueOf(userId)
 						.longValue());
 			}
 			// 审核管理 修改为终止
@@ -417,7 +419,7 @@ public class AopContractRelationSVImpl implements IAopContractRelationSV {
 					ApprovalTypeEnums.APPROVAL_TYPE_AOP_RELATION_S
 							.getType_desc());
 			// 修改开发者协议状态
-			iAopContractRelationSV.updateRelationStatus(userId, "1");
+			iAopContractRelationSV.updateRelationStatus(userId, ContractConstants.RELATION_STATUS_PAUSE);
 			basicValue.setUType("1");
 			basicDao.updateStatus(basicValue);
 			// 修改权限
