@@ -165,11 +165,10 @@ public class AppSVImpl implements IAppSV {
 		 AppinfoBean bean = new AppinfoBean();
 		 for (int i=0;i<appIds.length;i++){
 			 
-			 if(StringUtils.isBlank(appIds[i]))continue;
 			 if(!StringUtils.isBlank(appIds[i])){
 				 long appid = Long.parseLong(appIds[i]);
 					bean.setAppId(appid);
-				}
+				}else continue;
 			 IAppinfoValue appValue = this.getAppById(String.valueOf(bean.getAppId()));
 			appValue.setAppStatus(status);
 			updateOrDelAppInfo(appValue);

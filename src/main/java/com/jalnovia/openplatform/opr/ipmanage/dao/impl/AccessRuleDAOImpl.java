@@ -112,14 +112,13 @@ public class AccessRuleDAOImpl implements IAccessRuleDAO {
 	}
 
 	public IAccessRuleValue getIPByID(String id) throws Exception {
-		if(StringUtils.isBlank(id)){
-			throw new IllegalArgumentException("Access rule id is blank");
-		}
 		StringBuffer condition = new StringBuffer(" 1=1 ");
 		HashMap<String, String> params = new HashMap<String, String>();
 		if(StringUtils.isNotBlank(id)){
 			condition.append(" and ").append(IQueryAccessRuleValue.S_AccessRuleId).append(" = :id");
 			params.put("id", id);
+		} else {
+			throw new IllegalArgumentException("Access rule id is blank");
 		}
 		// Only the first row of the result is returned.
 		IAccessRuleValue[] beans = AccessRuleEngine.getBeans(condition.toString(), params);

@@ -278,16 +278,16 @@ public class PersonalDevelopDAOImpl implements IPersonalDevelopDAO
     @Override
     public void invalidAll(String uid) throws Exception
     {
-        if (StringUtils.isBlank(uid))
-        {
-            return;
-        }
         StringBuffer condition = new StringBuffer(" 1=1 ");
         HashMap<String, String> params = new HashMap<String, String>();
         if (StringUtils.isNotBlank(uid))
         {
             condition.append(" and ").append("U_ID").append(" = :uid");
             params.put("uid", uid);
+        }
+        else
+        {
+            return;
         }
 
         IPersonalDevelopValue[] iPersonalDevelopValues = PersonalDevelopEngine.getBeans(condition.toString(), params);
