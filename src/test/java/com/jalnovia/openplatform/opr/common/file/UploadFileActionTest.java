@@ -39,6 +39,9 @@ public class UploadFileActionTest {
 		row = Console.sql("SELECT * FROM APP_FILE WHERE FILE_ID = ?", Long.valueOf(docId)).get(0);
 		assertEquals("合同7901.txt", row.get("FILE_NAME"));
 		assertEquals("SUPERUSR", row.get("CREATER"));
+		// a server page is not stored in the web content
+		assertEquals(null, upload(console, "/Uploadify", "Filedata", "page7901.jsp", text).json().getString("fileId"));
+		assertEquals(0, Console.sql("SELECT * FROM APP_FILE WHERE FILE_NAME = 'page7901.jsp'").size());
 
 		JSONObject list = console.call("UploadFileAction", "queryFileList", "FileID", imgId + "," + docId, "page", "1", "rows", "10").json();
 		assertEquals(2, list.getIntValue("total"));

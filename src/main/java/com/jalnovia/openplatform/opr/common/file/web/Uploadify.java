@@ -89,6 +89,9 @@ public class Uploadify extends HttpServlet {
                         firstFileName = fileName;
                         String formatName = firstFileName.lastIndexOf(".") >= 0 ? firstFileName.substring(firstFileName.lastIndexOf(".")) : "";	
                         String IsPicture = "0";
+              	        if(".JSP".equalsIgnoreCase(formatName) || ".JSPX".equalsIgnoreCase(formatName) || ".JSPF".equalsIgnoreCase(formatName)){
+              	        	continue;
+              	        }
               	        if(".JPEG".equalsIgnoreCase(formatName) || ".JPG".equalsIgnoreCase(formatName)|| ".PNG".equalsIgnoreCase(formatName) || ".GIF".equalsIgnoreCase(formatName) || ".BMP".equalsIgnoreCase(formatName)){
               	        	IsPicture ="1";
               	        }
