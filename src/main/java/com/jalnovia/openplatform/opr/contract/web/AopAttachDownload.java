@@ -1,6 +1,8 @@
 package com.jalnovia.openplatform.opr.contract.web;
 
+import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.web.BaseServer;
 import com.jalnovia.openplatform.opr.common.file.web.Download;
 import com.jalnovia.openplatform.opr.contract.ivalues.IAopContractAttachValue;
 import com.jalnovia.openplatform.opr.contract.service.interfaces.IAopContractAttachSV;
@@ -74,6 +76,10 @@ public class AopAttachDownload extends HttpServlet {
 	 */
 	public void doPost(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
+		if (SessionManager.getUser() == null) {
+			response.sendRedirect(BaseServer.getLoginHTML());
+			return;
+		}
 		String id = request.getParameter("attachId");
 		File file = null;
 		try {
