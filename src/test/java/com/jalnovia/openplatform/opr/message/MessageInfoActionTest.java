@@ -10,7 +10,7 @@ import com.jalnovia.openplatform.opr.Console;
 import org.junit.Test;
 
 /**
- * In-site messages of the box's user (1023, as the code fixes it): counted and listed by status,
+ * In-site messages of the signed-in user: counted and listed by status,
  * read, marked read and deleted; all through the running console.
  */
 public class MessageInfoActionTest {
@@ -20,7 +20,7 @@ public class MessageInfoActionTest {
 		int unread = count(console, "2");
 		int kept = count(console, "0");
 		for (long id = 7501001; id <= 7501003; id++) {
-			Console.sql("INSERT INTO MESSAGE (MESSAGEID, RECEIVE_UID, MESSAGE_STATUS, MESSAGE_TIME, TITLE, MESSAGE_CONTENT) VALUES (?, 1023, '2', SYSDATE, ?, ?)",
+			Console.sql("INSERT INTO MESSAGE (MESSAGEID, RECEIVE_UID, MESSAGE_STATUS, MESSAGE_TIME, TITLE, MESSAGE_CONTENT) VALUES (?, 7501, '2', SYSDATE, ?, ?)",
 					id, "标题" + id, "您的应用已经通过审核，可以开始调用能力了，编号" + id);
 		}
 		Console.sql("INSERT INTO MESSAGE (MESSAGEID, RECEIVE_UID, MESSAGE_STATUS, MESSAGE_TIME, TITLE) VALUES (7501009, 2046, '2', SYSDATE, 'other')");
@@ -52,6 +52,10 @@ public class MessageInfoActionTest {
 		// another user's message is not in the box
 		Console.sql("INSERT INTO MESSAGE (MESSAGEID, RECEIVE_UID, MESSAGE_STATUS, MESSAGE_TIME, TITLE) VALUES (7502001, 2047, '2', SYSDATE, 'other')");
 		assertEquals(null, find(console.call("MessageInfoAction", "qryMsgByStatus", "witchStatus", "", "page", "1", "rows", "1000").json().getJSONArray("rows"), "7502001"));
+		assertEquals(-1, console.call("MessageInfoAction", "qryMsgByMid", "mid", "7502001").json().getIntValue("rtnVal"));
+		assertEquals(-1, console.call("MessageInfoAction", "batchDel", "ids", "7502001").json().getIntValue("rtnVal"));
+		assertEquals(-1, console.call("MessageInfoAction", "upMsgStatusToReaded", "ids", "7502001").json().getIntValue("rtnVal"));
+		assertEquals("2", Console.sql("SELECT MESSAGE_STATUS FROM MESSAGE WHERE MESSAGEID = 7502001").get(0).get("MESSAGE_STATUS"));
 	}
 
 	private static int count(Console console, String status) throws Exception {

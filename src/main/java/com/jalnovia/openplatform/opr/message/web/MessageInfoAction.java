@@ -1,5 +1,6 @@
 package com.jalnovia.openplatform.opr.message.web;
 
+import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.action.BaseAction;
 import com.jalnovia.openplatform.opr.common.SysConstants;
@@ -10,7 +11,9 @@ import com.jalnovia.openplatform.opr.message.Constants;
 import com.jalnovia.openplatform.opr.message.ivalues.IMessageValue;
 import com.jalnovia.openplatform.opr.message.service.interfaces.IMessageSV;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -31,7 +34,7 @@ public class MessageInfoAction extends BaseAction
         IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
                 IMessageSV.class);
 
-        String user_id = "1023";
+        String user_id = SessionManager.getUser() == null ? "" : String.valueOf(SessionManager.getUser().getID());
         long userId = -1;
         String witchStatus = "";
         //返回值，0为查询成功，-10001未登陆
@@ -84,7 +87,7 @@ public class MessageInfoAction extends BaseAction
 
         IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
             IMessageSV.class);
-        String user_id = "1023";
+        String user_id = SessionManager.getUser() == null ? "" : String.valueOf(SessionManager.getUser().getID());
         long userId = -1;
         String witchStatus="";
         witchStatus = request.getParameter("witchStatus");
@@ -164,7 +167,7 @@ public class MessageInfoAction extends BaseAction
         IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
                 IMessageSV.class);
 
-        String user_id = "1023";
+        String user_id = SessionManager.getUser() == null ? "" : String.valueOf(SessionManager.getUser().getID());
 
         String ids = "";
         int rtnVal = -1;
@@ -177,7 +180,7 @@ public class MessageInfoAction extends BaseAction
             if (StringUtils.isNotBlank(ids)) {
 
                 idArr = ids.split(",");
-                rtnVal = iMessageSV.batchUpMsgStatus(idArr,Constants.MESSAGE_STATUS_DELETE);
+                rtnVal = iMessageSV.batchUpMsgStatus(ownIds(iMessageSV, idArr, Long.parseLong(user_id)),Constants.MESSAGE_STATUS_DELETE);
 
             }
             extraParam.put("rtnVal", rtnVal);
@@ -201,7 +204,7 @@ public class MessageInfoAction extends BaseAction
        IMessageSV iMessageSV = (IMessageSV) ServiceFactory.getService(
                IMessageSV.class);
 
-       String user_id = "1023";
+       String user_id = SessionManager.getUser() == null ? "" : String.valueOf(SessionManager.getUser().getID());
 
        String ids = "";
        int rtnVal = -1;
@@ -214,7 +217,7 @@ public class MessageInfoAction extends BaseAction
 
            idArr = ids.split(",");
            if (!StringUtils.isBlank(user_id)){
-              rtnVal = iMessageSV.batchUpMsgStatus(idArr, Constants.MESSAGE_STATUS_READED);
+              rtnVal = iMessageSV.batchUpMsgStatus(ownIds(iMessageSV, idArr, Long.parseLong(user_id)), Constants.MESSAGE_STATUS_READED);
           }
        }
           params.put("rtnVal", rtnVal);
@@ -235,13 +238,13 @@ public class MessageInfoAction extends BaseAction
        String mid = "";
        mid = request.getParameter("mid");
        System.out.println(mid);
-       String user_id = "1023";
+       String user_id = SessionManager.getUser() == null ? "" : String.valueOf(SessionManager.getUser().getID());
        int rtnVal=-1;
        Map extraParam = new HashMap();
 
        if(StringUtils.isNotBlank(user_id)){
         IMessageValue[] val = iMessageSV.qryMessageByMid(new String[]{mid});
-           if(val!=null&&val.length==1){
+           if(val!=null&&val.length==1&&val[0].getReceiveUid()==Long.parseLong(user_id)){
                 rtnVal = 0;
                extraParam.put("rtnVal", rtnVal);
                extraParam.put("TIME_STD",DateUtil.longFmt2ShowDateStd (val[0].getMessageTime().getTime ()));
@@ -257,5 +260,23 @@ public class MessageInfoAction extends BaseAction
                extraParam.put("rtnVal", rtnVal);
                WebContainer.printResultToResponse(response, extraParam);
        }
+   }
+
+   /**
+    * 消息ID中属于该用户的消息ID
+    * @param iMessageSV IMessageSV
+    * @param idArr String[]
+    * @param userId long
+    * @return String[]
+    * @throws Exception
+    */
+   private static String[] ownIds(IMessageSV iMessageSV, String[] idArr, long userId)
+                      throws Exception {
+       IMessageValue[] vals = iMessageSV.qryMessageByMid(idArr);
+       List<String> own = new ArrayList<String>();
+       for (int i = 0; vals != null && i < vals.length; i++) {
+           if (vals[i].getReceiveUid() == userId) own.add(String.valueOf(vals[i].getMessageid()));
+       }
+       return own.toArray(new String[0]);
    }
    }
