@@ -35,6 +35,10 @@ public class AppManageActionTest {
 		JSONObject paused = call(console, "AppManageAction", "queryAppInfos", "APP_NAME", "adminApp", "U_ACCOUNT", "dev8201", "APP_STATUS", "6", "page", "1", "rows", "10");
 		assertEquals(2, paused.getIntValue("total"));
 		assertEquals("DEV8201", paused.getJSONArray("rows").getJSONObject(0).getString("U_ACCOUNT"));
+		// a submission is approved through a task that names the operator who made it
+		long submitted = Apps.app(console, "adminApp", logo);
+		assertEquals("Y", call(console, "AppManageAction", "changeAppStatus", "APP_ID", "" + submitted, "APP_STATUS", "2").getString("retVal"));
+		assertEquals(8201L, ((Number) Console.sql("SELECT SUBMITTER FROM OPERATOR_TASK WHERE BUSI_ID = ?", "" + submitted).get(0).get("SUBMITTER")).longValue());
 
 		JSONObject relations = call(console, "AppRelationAction", "queryAppInfos", "ABILITY_NAME", "adminAbility", "page", "1", "rows", "10");
 		assertEquals(1, relations.getIntValue("total"));

@@ -1,5 +1,6 @@
 package com.jalnovia.openplatform.opr.app.web;
 
+import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.action.BaseAction;
 import com.jalnovia.openplatform.opr.app.ivalues.IQueryAppInfoValue;
@@ -75,7 +76,7 @@ public class AppManageAction extends BaseAction{
 	    	String appStatus = request.getParameter("APP_STATUS");
 	    	appId = appId == null?"":appId;
 	    	String[] appIds = appId.split(",");
-	    	Long userID = 44L;
+	    	Long userID = SessionManager.getUser().getID();
 	    	iappSV.updateStatus(appIds, appStatus, userID);
 	    }catch(Exception e){
 	    	e.printStackTrace();
