@@ -148,6 +148,7 @@ public class AppbaseActionTest {
 		assertEquals("3", version.getString("APP_STATUS"));
 		assertTrue(!version.getString("APP_KEY").equals(Apps.column("APPINFO", "APP_KEY", "APP_ID", app)));
 		assertEquals("" + first, Apps.column("APPIPMLINFO", "ABILITY_ID", "APP_ID", copy));
+		assertEquals(1, Console.sql("SELECT * FROM AOP_DATA_UP_NOTIFY WHERE DATA_TYPE = '3' AND DATA_CONDITION = ?", Apps.column("APPIPMLINFO", "IMPL_ID", "APP_ID", copy)).size());
 	}
 
 	@Test

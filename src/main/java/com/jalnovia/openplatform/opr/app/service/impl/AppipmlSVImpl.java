@@ -24,10 +24,9 @@ public class AppipmlSVImpl implements IAppipmlSV {
 		IAppipmlinfoValue[] values = dao.getAppimpl(oldapp+"","");
 		 for(IAppipmlinfoValue tempvalue:values){
 			 tempvalue.setAppId(newapp);
-			 // The notification uses the impl ID read from the old relation, before addAppimpl
-			 // runs.
-			 this.dataUp(tempvalue.getImplId());
   		   dao.addAppimpl(tempvalue);
+			 // The notification uses the impl ID that addAppimpl gives the new relation.
+			 this.dataUp(tempvalue.getImplId());
 		}
 		 IQuotaruleSV quotasv = (IQuotaruleSV)ServiceFactory.getService(IQuotaruleSV.class);
 		 quotasv.addAppRuleByOldApp(oldapp+"", newapp+"");
