@@ -36,6 +36,10 @@ public class SendBoxActionTest {
 		log(3, 7803002, 7803, "{}");
 		log(3, 7803003, 7803, "{}");
 		assertEquals(2, console.call("SendBoxAction", "querySendBoxInfos", "AppID", "7803").json().getJSONArray("rows").size());
+		// one row this month, and more before it
+		log(0, 7804001, 7804, "{}");
+		log(2, 7804002, 7804, "{}");
+		assertEquals(2, console.call("SendBoxAction", "querySendBoxInfos", "AppID", "7804").json().getJSONArray("rows").size());
 
 		JSONObject log = console.call("SendBoxAction", "querySendBoxInfo", "LOGID", "7801002").json();
 		assertEquals("{\"q\":2}", log.getString("REQ_CONTENT"));

@@ -28,11 +28,11 @@ public class SendBoxAction extends BaseAction
     ISendBoxSV iSendSV = (ISendBoxSV) ServiceFactory.getService(ISendBoxSV.class);
     // getParameter gives null when AppID is absent; that null goes to the service unchanged.
     String appID = request.getParameter("AppID");
-    iSendSV.getSendBoxCount(appID);//查询总记录
+    int total = iSendSV.getSendBoxCount(appID);//查询总记录
     WebContainer result = new WebContainer();
-    // -1 for both row bounds rather than a page. Every value returned is written out, so the
+    // Rows 1 to the total rather than a page. Every value returned is written out, so the
     // response size grows with the AppID's record count.
-    List<ISendBoxValue> values = iSendSV.querySendBoxInfos(appID, -1, -1);
+    List<ISendBoxValue> values = iSendSV.querySendBoxInfos(appID, 1, total);
     for (int i = 0; i < values.size(); i++)
     {
       ISendBoxValue tempISendBoxValue = values.get(i);
