@@ -118,6 +118,12 @@ public class AbilityActionTest {
 		assertEquals(0, console.call("AbilityAction", "queryApps", "ability_id", id).json().getJSONArray("rows").size());
 		console.call("AppbaseAction", "changeAppStatus", "APP_ID", appId, "APP_STATUS", "4");
 		assertEquals("regApp", row(console.call("AbilityAction", "queryApps", "ability_id", id, "num", "5")).getString("APP_NAME"));
+		// num keeps the newest
+		String newer = console.call("AppbaseAction", "addAppInfo", "APP_ID", "0", "APP_NAME", "regAppNewer").json().getString("APP_ID");
+		console.call("AppbaseAction", "saveAppAbility", "APP_ID", newer, "ABILITY_IDS", id);
+		console.call("AppbaseAction", "changeAppStatus", "APP_ID", newer, "APP_STATUS", "4");
+		Console.sql("UPDATE APPINFO SET CREATE_TIME = CREATE_TIME - 1 WHERE APP_ID = ?", Long.valueOf(appId));
+		assertEquals("regAppNewer", row(console.call("AbilityAction", "queryApps", "ability_id", id, "num", "1")).getString("APP_NAME"));
 	}
 
 	@Test

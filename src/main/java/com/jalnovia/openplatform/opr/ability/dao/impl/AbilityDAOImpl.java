@@ -335,11 +335,11 @@ public class AbilityDAOImpl implements IAbilityDAO{
 			condition.append(" and ").append("APP_STATUS").append(" = :status");
 			params.put("status", status);
 		}
-		if(StringUtils.isNotBlank(num)){
-			// num caps the rows through rownum. Status is fixed at "4", so the APP_STATUS filter
-			// is always applied.
-			condition.append(" and ").append("rownum").append(" <= :num");
-			params.put("num", num);
+		if(StringUtils.isNotBlank(num)&&start==0&&end==0){
+			// num caps the rows as the range 1 to num, taken after the order by CREATE_TIME
+			// below. Status is fixed at "4", so the APP_STATUS filter is always applied.
+			start=1;
+			end=Integer.parseInt(num);
 		}
 		condition.append(" order by CREATE_TIME desc");
 		// start and end both 0 means no paging. Any other pair is passed to the engine as a row
