@@ -41,10 +41,13 @@ public class HelpCenterCtrlActionTest {
 	}
 
 	@Test
-	public void incompleteRequestsAnswerMinusOne() throws Exception {
+	public void incompleteRequestsAreRefused() throws Exception {
 		Console console = Console.signedIn(7602, "op7602", "Writer");
 		assertEquals(-1, console.call("HelpCenterCtrlAction", "createHelpInfo", "levels", "空7602").json().getIntValue("rtnVal"));
 		assertEquals(0, Console.sql("SELECT * FROM HELP_CENTER WHERE TITLE = '空7602'").size());
+		// an empty level between two others saves no level
+		assertEquals(-20402, console.call("HelpCenterCtrlAction", "createHelpInfo", "levels", "上7602,,下7602", "content", "c").json().getIntValue("rtnVal"));
+		assertEquals(0, Console.sql("SELECT * FROM HELP_CENTER WHERE TITLE IN ('上7602', '下7602')").size());
 		assertEquals(-1, console.call("HelpCenterCtrlAction", "upHelpInfo", "hid", "x", "content", "y").json().getIntValue("rtnVal"));
 		assertEquals("", console.call("HelpCenterCtrlAction", "qryCtgComboByPnodeId", "parentNodeLevel", " ").text());
 	}

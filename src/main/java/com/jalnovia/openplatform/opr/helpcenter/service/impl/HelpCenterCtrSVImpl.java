@@ -130,6 +130,14 @@ public class HelpCenterCtrSVImpl implements IHelpCenterCtrSV{
 			{
 				return ErrorCode.HELPCENTER_CREATE_PARAM_ERROR;	
 			}
+			//帮助等级不能为空
+			for(int i=0;i<levelArr.length;i++)
+			{
+				if(StringUtils.isBlank(levelArr[i]))
+				{
+					return ErrorCode.HELPCENTER_CREATE_PARAM_ERROR;
+				}
+			}
 			
 			IHelpCenterDAO dao = (IHelpCenterDAO) ServiceFactory.getService(IHelpCenterDAO.class);
 			IHelpCenterCtrSV serv = (IHelpCenterCtrSV) ServiceFactory.getService(IHelpCenterCtrSV.class);
