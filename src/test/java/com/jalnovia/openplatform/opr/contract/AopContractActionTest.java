@@ -104,5 +104,6 @@ public class AopContractActionTest {
 		assertEquals(0, Console.sql("SELECT * FROM AOP_CONTRACT WHERE CONTRACT_NAME IN ('anon82', 'noattach82')").size()
 				+ Console.sql("SELECT * FROM AOP_CONTRACT_ATTACH WHERE FILE_NAME LIKE 'anon82%'").size());
 		assertEquals(500, console.get("/AopAttachDownload?attachId=82997").status);
+		assertEquals(500, console.send("/AopAttachUploadAction", "multipart/form-data; boundary=b0undary", "--b0undary\r\nbroken".getBytes("UTF-8")).status);
 	}
 }

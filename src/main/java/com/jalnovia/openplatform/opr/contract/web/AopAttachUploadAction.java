@@ -170,7 +170,8 @@ public class AopAttachUploadAction extends HttpServlet {
 
 			}
 		} catch (Exception ex) {
-			logger.error(ex.getMessage());
+			logger.error(ex.getMessage(), ex);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			if (in != null)
 				in.close();
