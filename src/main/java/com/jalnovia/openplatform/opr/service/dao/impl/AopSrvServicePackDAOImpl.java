@@ -6,6 +6,7 @@ import com.jalnovia.openplatform.opr.service.ivalues.IAopSrvServicePackValue;
 
 import java.util.HashMap;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 public class AopSrvServicePackDAOImpl implements IAopSrvServicePackDAO{
@@ -38,6 +39,16 @@ public class AopSrvServicePackDAOImpl implements IAopSrvServicePackDAO{
     int startNum, int endNum) throws Exception {
         StringBuffer condition = new StringBuffer( " 1=1 ");
         HashMap<String,String> params = new HashMap<String,String>();
+        String serviceId = paramMap.get("SERVICE_ID");
+        if (StringUtils.isNotBlank(serviceId)) {
+            condition.append(" and ").append("SERVICE_ID").append(" = :serviceId");
+            params.put("serviceId", serviceId );
+        }
+        String srvPkId = paramMap.get("SERVICE_PACK_ID");
+        if (StringUtils.isNotBlank(srvPkId)) {
+            condition.append(" and ").append("SERVICE_PACK_ID").append(" = :srvPkId");
+            params.put("srvPkId", srvPkId );
+        }
   
         // startNum 0 means no paging: every matching row is returned and endNum is ignored.
         if(startNum == 0 )
