@@ -47,7 +47,7 @@ public class AopContractAttachSVImpl implements IAopContractAttachSV{
 		bean.setFileSize(FILE_SIZE);
 		bean.setFileName(FILE_NAME);
 		bean.setFileUrl(FILE_URL);
-		bean.setFileSize(STATUS);
+		bean.setStatus(STATUS);
 		bean.setCreater(Creater);
 		Long fileID = dao.saveFile(bean);
 		return fileID;
