@@ -1,6 +1,8 @@
 package com.jalnovia.openplatform.isb.remote.client;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -15,7 +17,7 @@ public class RemoteAccessClient {
 
     public final static String ALL = "ALL";
     //key : Interface classname  + locator value: object
-    private static HashMap Client_Objects = new HashMap();
+    private static Map Client_Objects = new ConcurrentHashMap();
     private static IClient CLIENT = new JBossRemoteClientImpl();
 
 
@@ -37,12 +39,14 @@ public class RemoteAccessClient {
 
         if (!Client_Objects.containsKey(remoteObjKey)) {
             synchronized (Client_Objects) {
-                Object obj = CLIENT.getObject(loacator, clazz);
-                if (obj == null) {
-                    throw new RuntimeException("获取接口" + clazz.getName() + "对象失败");
-                }
+                if (!Client_Objects.containsKey(remoteObjKey)) {
+                    Object obj = CLIENT.getObject(loacator, clazz);
+                    if (obj == null) {
+                        throw new RuntimeException("获取接口" + clazz.getName() + "对象失败");
+                    }
 
-                Client_Objects.put(remoteObjKey, obj);
+                    Client_Objects.put(remoteObjKey, obj);
+                }
             }
         }
         return Client_Objects.get(remoteObjKey);
